@@ -1,5 +1,6 @@
 package com.yz.ZA.service;
 
+import com.yz.ZA.dao.ZAT004Dao;
 import com.yz.ZA.domain.ZAT004;
 import com.yz.ZA.util.Page;
 
@@ -56,4 +57,16 @@ public interface ZAT004Service {
     public void saveAnnualSurvey() throws Exception;
     public void saveSystemloginouttime() throws Exception;
     public void operOverdueTaskAssign();
+
+    void setZAT004Dao(ZAT004Dao ZAT004Dao);
+
+    void savePaymentWarnWait() throws Exception;
+
+    void savePaymentWarnOverdue() throws Exception;
+
+    void savePaymentSuccess() throws Exception;
+
+    void operCancelSingleNotApplyChargeOver60(String baddbh, String basqbh);
+
+    void customerCareMessage() throws Exception;
 }

@@ -44,7 +44,7 @@ public class InitUtil {
 	public static Map getCONSTANTMAP() {
 		return CONSTANTMAP;
 	}
-	public static Map getLCYQMAP() {
+	public static Map<Object, BAM033> getLCYQMAP() {
 		return LCYQMAP;
 	}
 	public static Map getDXFKMMAP() {
@@ -53,7 +53,7 @@ public class InitUtil {
 	public static Map getFujianMAP() {
 		return FujianMAP;
 	}
-	public static Map getSQRYMAP() {
+	public static Map<Object, BAM034> getSQRYMAP() {
 		return SQRYMAP;
 	}
 	public static Map getCODEMAP() {

@@ -125,7 +125,7 @@ public class BaseImplDao<T, ID extends Serializable> implements BaseDao<T, ID> {
     public Page findPageListBySQLForMap(final String sql, final Page page)
             throws DataAccessException {
 
-        return (Page) getTemplate().execute(new HibernateCallback() {
+        return (Page) getTemplate().executeWithNativeSession(new HibernateCallback() {
             @SuppressWarnings("unchecked")
             public Object doInHibernate(Session session)
                     throws HibernateException {
@@ -209,7 +209,7 @@ public class BaseImplDao<T, ID extends Serializable> implements BaseDao<T, ID> {
                 return ps;
 
             }
-        }, true);
+        });
 
     }
 
