@@ -13,7 +13,7 @@ import org.springframework.stereotype.Component;
 @Component
 public class Logger {
 	// 声明一个服务切入点
-	@Pointcut("execution(* com.yz.*.*.service..*.*(..))")
+	@Pointcut("execution(* com.yz.*.service..*.*(..))")
 	private void servicePointcute() {
 	}
 
