@@ -516,6 +516,7 @@ public class ZAT004ServiceImpl implements ZAT004Service {
 							" AND  exists (SELECT 1 FROM BBT016 b  WHERE b.baddbh=a.baddbh AND  b.bbfqxh=a.bbfqxh)";
 				final List<BBT003>  bbt003list1= BBT003Service.findBySql(sql1, BBT003.class);
 				final List<BBT003>  bbt003list2= BBT003Service.findBySql(sql2, BBT003.class);
+				yxts=bbt003list1.size()+bbt003list2.size();
 				
 				String updatebbt003sql="UPDATE BBT016 SET BBYQZE=BBYQZE+?,BBYQTS=? ,XTCZRQ="+DateUtil.getCurrentDate()+
 										", XTCZSJ="+DateUtil.getCurrentTime()+
@@ -664,7 +665,7 @@ public class ZAT004ServiceImpl implements ZAT004Service {
 			sb.append(" (a.BBMQYJ+a.BBMQYY+a.BBMQYH) BBQTJE,");
 			sb.append(" (a.BBMQYJ+a.BBMQYY+a.BBMQYH+a.BBKHZJ)*100 BBKKJE,");
 			sb.append(" c.BAKKFS BBDKDX,");
-			sb.append(" decode(sign(a.bbskrq-"+dqrq+"),-1,'是','否') BBSFYQ ，");
+			sb.append(" decode(sign(a.bbskrq-"+dqrq+"),-1,'是','否') BBSFYQ ,");
 			sb.append(" "+dqrq+" BBSCRQ,");
 			sb.append(" "+dqrq+" XTCZRQ,");
 			sb.append(" "+dqsj+" XTCZSJ,");//系统插入时间
@@ -736,7 +737,7 @@ public class ZAT004ServiceImpl implements ZAT004Service {
 			sb.append(" (g.bbyqze-g.yqcgze-g.yqmcze)  BBYQJE, ");
 			sb.append(" (g.bbyqze-g.yqcgze-g.yqmcze)*100  BBKKJE,");
 			sb.append(" c.BAKKFS BBDKDX,");
-			sb.append(" decode(sign(a.bbskrq-"+dqrq+"),-1,'是','否') BBSFYQ ，");
+			sb.append(" decode(sign(a.bbskrq-"+dqrq+"),-1,'是','否') BBSFYQ ,");
 			sb.append(" "+dqrq+" BBSCRQ,");
 			sb.append(" "+dqrq+" XTCZRQ,");
 			sb.append(" "+dqsj+" XTCZSJ,");//系统插入时间
@@ -1092,7 +1093,7 @@ public class ZAT004ServiceImpl implements ZAT004Service {
 		bat018.setBADDBH(Integer.parseInt(baddbh));
 		bat018.setBABZFL("1002500");//取消
 		bat018.setBATXNR("大于60天未请款自动取消");
-		bat018.setXTCZRQ(Integer.parseInt(DateUtil.getCurrentDay()));
+		bat018.setXTCZRQ(Integer.parseInt(DateUtil.getCurrentDate()));
 		bat018.setXTCZSJ(Integer.parseInt(DateUtil.getCurrentTime()));
 		bat018.setXTCZRY("admin");
 		
@@ -1100,15 +1101,15 @@ public class ZAT004ServiceImpl implements ZAT004Service {
 		bat019.setBADDBH(Integer.parseInt(baddbh));
 		bat019.setBARZLX("1002500");
 		bat019.setBARZNR("大于60天未请款自动取消");
-		bat018.setXTCZRQ(Integer.parseInt(DateUtil.getCurrentDay()));
-		bat018.setXTCZSJ(Integer.parseInt(DateUtil.getCurrentTime()));
-		bat018.setXTCZRY("admin");
+		bat019.setXTCZRQ(Integer.parseInt(DateUtil.getCurrentDate()));
+		bat019.setXTCZSJ(Integer.parseInt(DateUtil.getCurrentTime()));
+		bat019.setXTCZRY("admin");
 
 		bat018Service.addBAT018(bat018);
 		bat019Service.addBAT019(bat019);
 		
-		String updateBat011Sql = "update bat011 set basqzt='1002500',basqzc='大于60天未请款自动取消',xtczry='admin',xtczsj="+DateUtil.getCurrentTime()+",xtczrq="+DateUtil.getCurrentDay()+" where baddbh="+baddbh;
-		String updateBat001Sql = "update bat009 set basqzt='1002500',basqzc='大于60天未请款自动取消',xtczry='admin',xtczsj="+DateUtil.getCurrentTime()+",xtczrq="+DateUtil.getCurrentDay()+" where basqbh="+basqbh;
+		String updateBat011Sql = "update bat011 set basqzt='1002500',basqzc='大于60天未请款自动取消',xtczry='admin',xtczsj="+DateUtil.getCurrentTime()+",xtczrq="+DateUtil.getCurrentDate()+" where baddbh="+baddbh;
+		String updateBat001Sql = "update bat009 set basqzt='1002500',basqzc='大于60天未请款自动取消',xtczry='admin',xtczsj="+DateUtil.getCurrentTime()+",xtczrq="+DateUtil.getCurrentDate()+" where basqbh="+basqbh;
 		String[] batchSql1={updateBat011Sql,updateBat001Sql};
 		jt.batchUpdate(batchSql1);
 	}
@@ -1348,7 +1349,7 @@ public class ZAT004ServiceImpl implements ZAT004Service {
 				throw new Exception(e);
 			}	
 		}
-		List listhol= jt.queryForList("select * bdm002 a where a.BDTXRQ = "+currentDate);
+		List listhol= jt.queryForList("select * from bdm002 a where a.BDTXRQ = "+currentDate);
 		String listAllCustomsql="select a.basqxm,b.bakhsj from bat001 a left join bat004 b on a.basqbh=b.basqbh left join bat009 c on a.basqbh=c.basqbh "+ 
 		" where  a.BASQLX='个人' and c.BASQZT in ('1001900','1001950','1002000','1002050','1002080','1002100')";
 		List listAllCustom = jt.queryForList(listAllCustomsql);

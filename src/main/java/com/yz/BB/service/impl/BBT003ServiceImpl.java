@@ -1,0 +1,29 @@
+package com.yz.BB.service.impl;
+
+import com.yz.BB.service.BBT003Service;
+
+import java.util.List;
+
+import javax.sql.DataSource;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.jdbc.core.simple.ParameterizedBeanPropertyRowMapper;
+import org.springframework.stereotype.Service;
+
+/**
+ * Worked out from ZAM010ServiceImpl.findBySql, which it repeats: the rows of the SQL mapped by
+ * column name onto the given bean class (ZAT004ServiceImpl passes BBT003).
+ */
+@Service
+public class BBT003ServiceImpl implements BBT003Service {
+
+	@Autowired
+	private DataSource dataSource;
+
+	@Override
+	public List findBySql(String sql, Class obejct) {
+		JdbcTemplate jt = new JdbcTemplate(dataSource);
+		return jt.query(sql, ParameterizedBeanPropertyRowMapper.newInstance(obejct));
+	}
+}

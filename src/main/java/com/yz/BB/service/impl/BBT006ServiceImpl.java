@@ -1,0 +1,14 @@
+package com.yz.BB.service.impl;
+
+import com.yz.BB.service.BBT006Service;
+
+import org.springframework.stereotype.Service;
+
+/**
+ * Worked out from ZAT004ServiceImpl, which autowires BBT006Service and calls nothing on it: so
+ * it has no members.
+ */
+@Service
+public class BBT006ServiceImpl implements BBT006Service {
+
+}
