@@ -58,7 +58,9 @@ public class ZAM001DaoImpl extends BaseImplDao<ZAM001, Integer> implements ZAM00
 				+ DateUtil.getCurrentDate() + "," + DateUtil.getCurrentTime()
 				+ ",? from zam001 where A9=?";
 
-			// Copies every ZAM001 row with this A9, binding the current user's XTCZDM as XTCZRY.
+			// Copies every ZAM001 row with this A9, binding the current user's XTCZDM as XTCZRY;
+			// the session's pending ZAM001 writes are flushed first so the copy sees them.
+			getTemplate().flush();
 			jt.update(insertZAT001sql, HttpUtil.getUser().getXTCZDM(), A9);
 		}
 		

@@ -16,14 +16,14 @@ import java.util.List;
 public class FileAction {
 
 	/**
-	 * Copies the DEM000Action.txt template to mkmc\action\<wjmc>Action.java. Returns "1" when the
+	 * Copies the DEM000Action.txt template to mkmc/action/<wjmc>Action.java. Returns "1" when the
 	 * target already exists, so it is never overwritten. Returns "-1" on any exception and "0" on
-	 * success. Paths are built with backslash separators.
+	 * success. Paths are built with / separators.
 	 */
 	public String createFileAction(String projectsrcfile, String mkmc, String wjmc, List confList) {
 
 		try {
-			File dirFile = new File(projectsrcfile + mkmc + "\\action");
+			File dirFile = new File(projectsrcfile + mkmc + "/action");
 			boolean bFile = dirFile.exists();
 			if (!bFile) {
 				bFile = dirFile.mkdirs();
@@ -39,11 +39,11 @@ public class FileAction {
 			PrintWriter writer_action = null;
 
 
-			File myfile = new File(projectsrcfile + mkmc + "\\action\\" + wjmc + "Action.java");
+			File myfile = new File(projectsrcfile + mkmc + "/action/" + wjmc + "Action.java");
 			if (!myfile.exists()) {
 				// action文件操作
-				action_file = new File(projectsrcfile + mkmc + "\\action\\" + wjmc + "Action.java");
-				action_demofile = new File(projectsrcfile + "ZA\\util\\mytool\\DEM000Action.txt");
+				action_file = new File(projectsrcfile + mkmc + "/action/" + wjmc + "Action.java");
+				action_demofile = new File(projectsrcfile + "ZA/util/mytool/DEM000Action.txt");
 
 				isaction = new FileInputStream(action_demofile);
 				reader_action = new BufferedReader(new InputStreamReader(isaction, "UTF-8"));

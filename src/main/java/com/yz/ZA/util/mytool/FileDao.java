@@ -15,14 +15,14 @@ public class FileDao {
 	
 	
 	/**
-	 * Writes mkmc\dao\<wjmc>Dao.java and mkmc\dao\impl\<wjmc>DaoImpl.java from the DEM000
+	 * Writes mkmc/dao/<wjmc>Dao.java and mkmc/dao/impl/<wjmc>DaoImpl.java from the DEM000
 	 * templates. Returns "1", "-1" or "0" in the same way as createFileAction.
 	 */
 	public String createFileDao(String projectsrcfile, String mkmc, String wjmc,List confList) {
 		try {
-			// Creating dao\impl also creates its parent dao directory, which the Dao file is
+			// Creating dao/impl also creates its parent dao directory, which the Dao file is
 			// written into.
-			File dirFile = new File(projectsrcfile + mkmc + "\\dao\\impl");
+			File dirFile = new File(projectsrcfile + mkmc + "/dao/impl");
 			boolean bFile = dirFile.exists();
 			if (!bFile) {
 				bFile = dirFile.mkdirs();
@@ -44,14 +44,14 @@ public class FileDao {
 			OutputStream osdaoimpl = null;
 			PrintWriter writer_daoimpl = null;
 
-			File myfile = new File(projectsrcfile + mkmc + "\\dao\\" + wjmc + "Dao.java");
+			File myfile = new File(projectsrcfile + mkmc + "/dao/" + wjmc + "Dao.java");
 			// Only the Dao file is checked. If it exists, "1" is returned even when the DaoImpl
 			// file is absent.
 			if (!myfile.exists()) {
 
 				// dao 操作
-				dao_file = new File(projectsrcfile + mkmc + "\\dao\\" + wjmc + "Dao.java");
-				dao_demofile = new File(projectsrcfile + "ZA\\util\\mytool\\DEM000Dao.txt");
+				dao_file = new File(projectsrcfile + mkmc + "/dao/" + wjmc + "Dao.java");
+				dao_demofile = new File(projectsrcfile + "ZA/util/mytool/DEM000Dao.txt");
 
 				isdao = new FileInputStream(dao_demofile);
 				reader_dao = new BufferedReader(new InputStreamReader(isdao, "UTF-8"));
@@ -75,8 +75,8 @@ public class FileDao {
 				// The DaoImpl is written only after the Dao file has been written and closed. An
 				// exception from here on returns "-1" with the Dao file already in place, so a
 				// later call returns "1".
-				daoimpl_file = new File(projectsrcfile + mkmc + "\\dao\\impl\\" + wjmc + "DaoImpl.java");
-				daoimpl_demofile = new File(projectsrcfile + "ZA\\util\\mytool\\DEM000DaoImpl.txt");
+				daoimpl_file = new File(projectsrcfile + mkmc + "/dao/impl/" + wjmc + "DaoImpl.java");
+				daoimpl_demofile = new File(projectsrcfile + "ZA/util/mytool/DEM000DaoImpl.txt");
 
 				isdaoimpl = new FileInputStream(daoimpl_demofile);
 				reader_daoimpl = new BufferedReader(new InputStreamReader(isdaoimpl, "UTF-8"));

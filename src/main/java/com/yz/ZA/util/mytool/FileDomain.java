@@ -16,13 +16,13 @@ import java.util.List;
 public class FileDomain {
 
 	/**
-	 * Writes mkmc\domain\<wjmc>.java and <wjmc>.hbm.xml from the templates. Returns "1" if the
+	 * Writes mkmc/domain/<wjmc>.java and <wjmc>.hbm.xml from the templates. Returns "1" if the
 	 * .java file exists, without checking the .hbm.xml. Returns "-1" on any exception and "0" on
 	 * success.
 	 */
 	public String createFileDomain(String projectsrcfile, String mkmc, String wjmc, List confList) {
 		try {
-			File dirFile = new File(projectsrcfile + mkmc + "\\domain");
+			File dirFile = new File(projectsrcfile + mkmc + "/domain");
 			boolean bFile = dirFile.exists();
 			if (!bFile) {
 				bFile = dirFile.mkdirs();
@@ -43,12 +43,12 @@ public class FileDomain {
 			OutputStream oshbm = null;
 			PrintWriter writer_hbm = null;
 
-			File myfile = new File(projectsrcfile + mkmc + "\\domain\\" + wjmc + ".java");
+			File myfile = new File(projectsrcfile + mkmc + "/domain/" + wjmc + ".java");
 			if (!myfile.exists()) {
 
-				vo_file = new File(projectsrcfile + mkmc + "\\domain\\" + wjmc + ".java");
+				vo_file = new File(projectsrcfile + mkmc + "/domain/" + wjmc + ".java");
 
-				vo_demofile = new File(projectsrcfile + "ZA\\util\\mytool\\DEM000.txt");
+				vo_demofile = new File(projectsrcfile + "ZA/util/mytool/DEM000.txt");
 				isvo = new FileInputStream(vo_demofile);
 				reader_vo = new BufferedReader(new InputStreamReader(isvo, "UTF-8"));
 				osvo = new FileOutputStream(vo_file);
@@ -105,9 +105,9 @@ public class FileDomain {
 				isvo.close(); // 关闭文件读
 				osvo.close(); // 关闭文件写
 
-				hbm_file = new File(projectsrcfile + mkmc + "\\domain\\" + wjmc + ".hbm.xml");
+				hbm_file = new File(projectsrcfile + mkmc + "/domain/" + wjmc + ".hbm.xml");
 
-				hbm_demofile = new File(projectsrcfile + "ZA\\util\\mytool\\DEM000.hbm.txt");
+				hbm_demofile = new File(projectsrcfile + "ZA/util/mytool/DEM000.hbm.txt");
 				ishbm = new FileInputStream(hbm_demofile);
 				reader_hbm = new BufferedReader(new InputStreamReader(ishbm, "UTF-8"));
 

@@ -21,7 +21,7 @@ import java.util.List;
 public class FileJsp {
 
 	/**
-	 * Writes mkmc\xxmkmc_form.jsp under projectwebfile and returns "0". If that file already
+	 * Writes mkmc/xxmkmc_form.jsp under projectwebfile and returns "0". If that file already
 	 * exists, it returns "1" and writes nothing. Paths are joined by plain concatenation, so
 	 * projectwebfile and projectsrcfile must end with a separator.
 	 */
@@ -36,14 +36,14 @@ public class FileJsp {
 			// output stream below throws FileNotFoundException.
 			bFile = dirFile.mkdirs();
 		}
-		File myfile = new File(projectwebfile + mkmc + "\\" + xxmkmc
+		File myfile = new File(projectwebfile + mkmc + "/" + xxmkmc
 				+ "_form.jsp");
 		if (!myfile.exists()) {
-			File fileform = new File(projectwebfile + mkmc + "\\" + xxmkmc
+			File fileform = new File(projectwebfile + mkmc + "/" + xxmkmc
 					+ "_form.jsp");
 
 			File demo1formfile = new File(projectsrcfile
-					+ "ZA\\util\\mytool\\dem000_form.txt");				
+					+ "ZA/util/mytool/dem000_form.txt");				
 
 			InputStream isform = new FileInputStream(demo1formfile);
 			// Template and output both use UTF-8, so the Chinese marker comments and labels match
@@ -274,14 +274,14 @@ public class FileJsp {
 		if (!bFile) {
 			bFile = dirFile.mkdirs();
 		}
-		File myfile = new File(projectwebfile + mkmc + "\\" + xxmkmc
+		File myfile = new File(projectwebfile + mkmc + "/" + xxmkmc
 				+ "_list.jsp");
 		if (!myfile.exists()) {
-			File fileform = new File(projectwebfile + mkmc + "\\" + xxmkmc
+			File fileform = new File(projectwebfile + mkmc + "/" + xxmkmc
 					+ "_list.jsp");
 
 			File demo1formfile = new File(projectsrcfile
-					+ "ZA\\util\\mytool\\dem000_list.txt");				
+					+ "ZA/util/mytool/dem000_list.txt");				
 
 			InputStream isform = new FileInputStream(demo1formfile);
 			BufferedReader reader_form = new BufferedReader(
@@ -374,14 +374,14 @@ public class FileJsp {
 		if (!bFile) {
 			bFile = dirFile.mkdirs();
 		}
-		File myfile = new File(projectwebfile + mkmc + "\\" + xxmkmc
+		File myfile = new File(projectwebfile + mkmc + "/" + xxmkmc
 				+ "_view.jsp");
 		if (!myfile.exists()) {
-			File fileform = new File(projectwebfile + mkmc + "\\" + xxmkmc
+			File fileform = new File(projectwebfile + mkmc + "/" + xxmkmc
 					+ "_view.jsp");
 
 			File demo1formfile = new File(projectsrcfile
-					+ "ZA\\util\\mytool\\dem000_view.txt");				
+					+ "ZA/util/mytool/dem000_view.txt");				
 
 			InputStream isform = new FileInputStream(demo1formfile);
 			BufferedReader reader_form = new BufferedReader(

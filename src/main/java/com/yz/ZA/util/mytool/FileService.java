@@ -23,23 +23,23 @@ public class FileService {
 	public String createFileService(String projectsrcfile, String mkmc,
 			String wjmc, List confList) {
 		try {
-			// Creating service\impl with mkdirs also creates the service directory the interface
+			// Creating service/impl with mkdirs also creates the service directory the interface
 			// goes into.
-			File dirFile = new File(projectsrcfile + mkmc + "\\service\\impl");
+			File dirFile = new File(projectsrcfile + mkmc + "/service/impl");
 			boolean bFile = dirFile.exists();
 			if (!bFile) {
 				bFile = dirFile.mkdirs();
 			}
-			File myfile = new File(projectsrcfile + mkmc + "\\service\\"
+			File myfile = new File(projectsrcfile + mkmc + "/service/"
 					+ wjmc + "Service.java");
 			// Only the interface file is checked. When it is absent, the impl file is written even
 			// if one exists, replacing it.
 			if (!myfile.exists()) {
 				File fileservice = new File(projectsrcfile + mkmc
-						+ "\\service\\" + wjmc + "Service.java");
+						+ "/service/" + wjmc + "Service.java");
 
 				File demo1servicefile = new File(projectsrcfile
-						+ "ZA\\util\\mytool\\DEM000Service.txt");
+						+ "ZA/util/mytool/DEM000Service.txt");
 
 				InputStream isservice = new FileInputStream(demo1servicefile);
 				BufferedReader reader_service = new BufferedReader(
@@ -66,10 +66,10 @@ public class FileService {
 				osservice.close();
 
 				File fileserviceimpl = new File(projectsrcfile + mkmc
-						+ "\\service\\impl\\" + wjmc + "ServiceImpl.java");
+						+ "/service/impl/" + wjmc + "ServiceImpl.java");
 
 				File demo1serviceimplfile = new File(projectsrcfile
-						+ "ZA\\util\\mytool\\DEM000ServiceImpl.txt");
+						+ "ZA/util/mytool/DEM000ServiceImpl.txt");
 				InputStream isserviceimpl = new FileInputStream(
 						demo1serviceimplfile);
 				BufferedReader reader_serviceimpl = new BufferedReader(
