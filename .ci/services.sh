@@ -10,8 +10,9 @@ if ! command -v smbd >/dev/null 2>&1 && [ ! -x /usr/sbin/smbd ]; then
 fi
 export PATH="$PATH:/usr/sbin"
 mkdir -p "$BASE/share/fj" "$BASE/private" "$BASE/lock" "$BASE/state" "$BASE/cache" "$BASE/pid" "$BASE/log"
-# the file the SMB test looks for (share ccps, folder fj)
+# the files the SMB test looks for (share ccps): fj/test.txt, and outside.txt outside the folder fj
 echo "ccps smb test file" > "$BASE/share/fj/test.txt"
+echo "outside the folder" > "$BASE/share/outside.txt"
 chmod -R a+rwX "$BASE/share"
 cat > "$BASE/smb.conf" <<CONF
 [global]
@@ -44,6 +45,7 @@ printf 'ccps\nccps\n' | smbpasswd -c "$BASE/smb.conf" -s -a ccps >/dev/null
 if (exec 3<>/dev/tcp/127.0.0.1/445) 2>/dev/null; then
 	echo "services.sh: an SMB server already answers on 127.0.0.1:445"
 else
+	rm -f "$BASE/pid/smbd.pid"
 	smbd -D -s "$BASE/smb.conf"
 	for i in $(seq 1 20); do
 		if (exec 3<>/dev/tcp/127.0.0.1/445) 2>/dev/null; then break; fi

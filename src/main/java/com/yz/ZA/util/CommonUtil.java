@@ -583,14 +583,14 @@ public class CommonUtil {
 		WebLogs.getLogger().info("附execl上传");
 		FileInputStream fis = new FileInputStream(Filedata);
 		//存储到本地
-		String upload=new String("D:\\upload\\" + DateUtil.getCurrentDate());
+		String upload=new String("D:/upload/" + DateUtil.getCurrentDate());
 		File dirFile = new File(upload);
 		boolean bFile = dirFile.exists();
 		if (bFile == false) {// 不存在 创建文件夹
 			bFile = dirFile.mkdirs();
 		}
 		String nname=Fielreaname.getRandomFileName(uploadfile.getName());
-		String filePath=dirFile+"\\"+nname;
+		String filePath=dirFile+"/"+nname;
 		FileOutputStream fos = new FileOutputStream(filePath);
 		// 写
 		FileCopyUtils.copy(fis, fos);

@@ -13,18 +13,18 @@ import java.io.FileOutputStream;
  */
 public class PDFUtil {
 	public static void main(String[] args) throws Exception {
-		PdfReader reader = new PdfReader("D:\\test\\a.pdf");
+		PdfReader reader = new PdfReader("D:/test/a.pdf");
 		int n = reader.getNumberOfPages();   // 获取PDF文档页数
 		System.out.println("n:"+n);
 		Document document=new Document(reader.getPageSize(n));
 		float width=document.getPageSize().getWidth(); // 获取pdf页面的宽和高
 		float height=document.getPageSize().getHeight();
     
-		PdfStamper stamp = new PdfStamper(reader, new FileOutputStream("D:\\test\\aa.pdf"));  // 生成的输出流
+		PdfStamper stamp = new PdfStamper(reader, new FileOutputStream("D:/test/aa.pdf"));  // 生成的输出流
 		
 		// Encryption has to be set before close(), which is when the stamper writes the output.
 		stamp.setEncryption(null, "1222".getBytes(), 2052, 24);
-		Image img = Image.getInstance("D:\\test\\aaa.gif");       // 插入水印
+		Image img = Image.getInstance("D:/test/aaa.gif");       // 插入水印
 		img.scaleAbsoluteWidth(90);            // 设置图片大小
 		img.scaleAbsoluteHeight(90);
 				
