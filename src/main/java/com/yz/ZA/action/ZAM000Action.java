@@ -1,0 +1,62 @@
+package com.yz.ZA.action;
+
+import com.opensymphony.xwork2.ModelDriven;
+import com.yz.ZA.action.BaseAction;
+import com.yz.ZA.domain.ZAM000;
+import com.yz.ZA.service.ZAM000Service;
+
+import org.springframework.beans.BeanUtils;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.context.annotation.Scope;
+import org.springframework.stereotype.Controller;
+
+/**
+ * ZAM000 维护：列表（表格 json/excel）、新增修改、保存、查看、删除。
+ * 表单字段直接以列名绑定到 model（ModelDriven），主键字段名为 ID。
+ */
+@Controller("ZAM000Action")
+@Scope("prototype")
+public class ZAM000Action extends BaseAction implements ModelDriven<ZAM000> {
+
+	private static final long serialVersionUID = 1L;
+
+	@Autowired
+	private ZAM000Service service;
+
+	private ZAM000 model = new ZAM000();
+
+	public ZAM000 getModel() {
+		return model;
+	}
+
+	public String list() {
+		if (getOperexl() == null) {
+			return forward("/ZA/zam000_list.jsp");
+		}
+		return answer(service.findPageListBySQLForMap("select a.*,a.XTCZID as ID from ZAM000 a where 1=1 ", page));
+	}
+
+	public String input() {
+		if (model.getID() != null && service.getZAM000(model.getID()) != null) {
+			BeanUtils.copyProperties(service.getZAM000(model.getID()), model);
+		}
+		return forward("/ZA/zam000_form.jsp");
+	}
+
+	public String save() {
+		stamp(model);
+		service.addZAM000(model);
+		addActionMessage("保存成功！");
+		return forward("/ZA/zam000_list.jsp");
+	}
+
+	public String view() {
+		input();
+		return forward("/ZA/zam000_view.jsp");
+	}
+
+	public String delete() throws Exception {
+		service.delete(selectedIds());
+		return text("OK");
+	}
+}

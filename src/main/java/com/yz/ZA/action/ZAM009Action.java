@@ -1,0 +1,62 @@
+package com.yz.ZA.action;
+
+import com.opensymphony.xwork2.ModelDriven;
+import com.yz.ZA.action.BaseAction;
+import com.yz.ZA.domain.ZAM009;
+import com.yz.ZA.service.ZAM009Service;
+
+import org.springframework.beans.BeanUtils;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.context.annotation.Scope;
+import org.springframework.stereotype.Controller;
+
+/**
+ * ZAM009 维护：列表（表格 json/excel）、新增修改、保存、查看、删除。
+ * 表单字段直接以列名绑定到 model（ModelDriven），主键字段名为 ID。
+ */
+@Controller("ZAM009Action")
+@Scope("prototype")
+public class ZAM009Action extends BaseAction implements ModelDriven<ZAM009> {
+
+	private static final long serialVersionUID = 1L;
+
+	@Autowired
+	private ZAM009Service service;
+
+	private ZAM009 model = new ZAM009();
+
+	public ZAM009 getModel() {
+		return model;
+	}
+
+	public String list() {
+		if (getOperexl() == null) {
+			return forward("/ZA/zam009_list.jsp");
+		}
+		return answer(service.findPageListBySQLForMap("select a.*,a.XTCSID as ID from ZAM009 a where 1=1 ", page));
+	}
+
+	public String input() {
+		if (model.getID() != null && service.getZAM009(model.getID()) != null) {
+			BeanUtils.copyProperties(service.getZAM009(model.getID()), model);
+		}
+		return forward("/ZA/zam009_form.jsp");
+	}
+
+	public String save() {
+		stamp(model);
+		service.addZAM009(model);
+		addActionMessage("保存成功！");
+		return forward("/ZA/zam009_list.jsp");
+	}
+
+	public String view() {
+		input();
+		return forward("/ZA/zam009_view.jsp");
+	}
+
+	public String delete() throws Exception {
+		service.delete(selectedIds());
+		return text("OK");
+	}
+}

@@ -1,0 +1,62 @@
+package com.yz.ZA.action;
+
+import com.opensymphony.xwork2.ModelDriven;
+import com.yz.ZA.action.BaseAction;
+import com.yz.ZA.domain.ZAM011;
+import com.yz.ZA.service.ZAM011Service;
+
+import org.springframework.beans.BeanUtils;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.context.annotation.Scope;
+import org.springframework.stereotype.Controller;
+
+/**
+ * ZAM011 维护：列表（表格 json/excel）、新增修改、保存、查看、删除。
+ * 表单字段直接以列名绑定到 model（ModelDriven），主键字段名为 ID。
+ */
+@Controller("ZAM011Action")
+@Scope("prototype")
+public class ZAM011Action extends BaseAction implements ModelDriven<ZAM011> {
+
+	private static final long serialVersionUID = 1L;
+
+	@Autowired
+	private ZAM011Service service;
+
+	private ZAM011 model = new ZAM011();
+
+	public ZAM011 getModel() {
+		return model;
+	}
+
+	public String list() {
+		if (getOperexl() == null) {
+			return forward("/ZA/zam011_list.jsp");
+		}
+		return answer(service.findPageListBySQLForMap("select a.*,a.XTGXID as ID from ZAM011 a where 1=1 ", page));
+	}
+
+	public String input() {
+		if (model.getID() != null && service.getZAM011(model.getID()) != null) {
+			BeanUtils.copyProperties(service.getZAM011(model.getID()), model);
+		}
+		return forward("/ZA/zam011_form.jsp");
+	}
+
+	public String save() {
+		stamp(model);
+		service.addZAM011(model);
+		addActionMessage("保存成功！");
+		return forward("/ZA/zam011_list.jsp");
+	}
+
+	public String view() {
+		input();
+		return forward("/ZA/zam011_view.jsp");
+	}
+
+	public String delete() throws Exception {
+		service.delete(selectedIds());
+		return text("OK");
+	}
+}

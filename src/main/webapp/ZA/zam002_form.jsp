@@ -1,0 +1,48 @@
+<%@ page pageEncoding="UTF-8"%><%@ include file="/common/head.jsp"%>
+<title>机构层级</title>
+<script>
+function checkform(theForm){
+
+if(trim(theForm.XTJGDM.value)==""){
+alert("机构代码不能为空！");
+theForm.XTJGDM.focus();
+return false;
+}
+if(trim(theForm.XTJGMC.value)==""){
+alert("机构名称不能为空！");
+theForm.XTJGMC.focus();
+return false;
+}
+return true;
+}
+</script>
+</head>
+<body>
+<info:info type="tip" content="机构层级" pagenum="ZA-ZAM002-f"/>
+<s:actionerror/><s:actionmessage/>
+<s:form action="ZAM002_save" method="post" theme="simple" onsubmit="return checkform(this)">
+<s:hidden name="ID"></s:hidden>
+<s:hidden name="XTCZRQ"></s:hidden>
+<s:hidden name="XTCZSJ"></s:hidden>
+<s:hidden name="XTCZRY"></s:hidden>
+<table class="form" width="100%">
+<tr>
+<td class="tdRight4l" >机构代码</td>
+<td class="tdLeft4l" ><s:textfield name="XTJGDM"    maxlength="100" cssClass="input0"></s:textfield><font color='red'>*</font> </td>
+<td class="tdRight4l" >机构名称</td>
+<td class="tdLeft4l" ><s:textfield name="XTJGMC"    maxlength="100" cssClass="input0"></s:textfield><font color='red'>*</font> </td>
+</tr>
+<tr>
+<td class="tdRight4l" >层级代码</td>
+<td class="tdLeft4l" ><s:textfield name="XTCJDM"    maxlength="100" cssClass="input0"></s:textfield></td>
+<td class="tdRight4l" >&nbsp;</td>
+<td class="tdLeft4l" >&nbsp;</td>
+</tr>
+</table>
+<div class="btns">
+<input type="submit" class="input1" value="保  存"/>
+<input type="button" class="input1" value="返  回" onclick="location='ZAM002_list.action'"/>
+</div>
+</s:form>
+</body>
+</html>

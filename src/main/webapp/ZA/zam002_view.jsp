@@ -1,0 +1,28 @@
+<%@ page pageEncoding="UTF-8"%><%@ include file="/common/head.jsp"%>
+<title>机构层级</title>
+</head>
+<body>
+<info:info type="tip" content="机构层级" pagenum="ZA-ZAM002-v"/>
+<table class="form" width="100%">
+<tr>
+<td class="tdRight4l" >机构代码</td>
+<td class="tdLeft4l" ><s:property value="XTJGDM"/></td>
+<td class="tdRight4l" >机构名称</td>
+<td class="tdLeft4l" ><s:property value="XTJGMC"/></td>
+</tr>
+<tr>
+<td class="tdRight4l" >层级代码</td>
+<td class="tdLeft4l" ><s:property value="XTCJDM"/></td>
+<td class="tdRight4l" >操作日期</td>
+<td class="tdLeft4l" ><s:property value="XTCZRQ"/></td>
+</tr>
+<tr>
+<td class="tdRight4l" >操作时间</td>
+<td class="tdLeft4l" ><s:property value="XTCZSJ"/></td>
+<td class="tdRight4l" >操作人员</td>
+<td class="tdLeft4l" ><s:property value="XTCZRY"/></td>
+</tr>
+</table>
+<div class="btns"><input type="button" class="input1" value="返  回" onclick="location='ZAM002_list.action'"/></div>
+</body>
+</html>

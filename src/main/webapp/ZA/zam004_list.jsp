@@ -1,0 +1,36 @@
+<%@ page pageEncoding="UTF-8"%><%@ include file="/common/head.jsp"%>
+<title>角色管理</title>
+</head>
+<body>
+<info:info type="tip" content="角色管理" showSwitch="true" pagenum="ZA-ZAM004-l"/>
+<s:actionerror/><s:actionmessage/>
+<table class="query">
+<tr>
+<td class="tdRight6l" >角色名称</td>
+<td class="tdLeft6l" ><input type="text" name="gs_XTJSMC"  id="gs_XTJSMC" class="input0" /></td>
+<td class="tdRight6l" >启用标志</td>
+<td class="tdLeft6l" ><input type="text" name="gs_XTQYBZ"  id="gs_XTQYBZ" class="input0" /></td>
+<td class="tdRight6l" >操作日期</td>
+<td class="tdLeft6l" ><input type="text" name="gs_XTCZRQ"  id="gs_XTCZRQ" class="input0" /></td>
+</tr>
+</table>
+<div class="btns">
+<info:info type="query" content="1"/>
+<search:search type="reset" onclick="jQuery('[id^=gs_]').val('')"/>
+<input type="button" class="input1" value="新  增" onclick="location='ZAM004_input.action'"/>
+<input type="button" class="input1" value="修  改" onclick="openrow('ZAM004_input.action','1')"/>
+<input type="button" class="input1" value="查  看" onclick="openrow('ZAM004_view.action','1')"/>
+<input type="button" class="input1" value="启用角色" onclick="switchgrid('1','ZAM004_table.action')"/>
+<input type="button" class="input1" value="全  部" onclick="switchgrid('1','ZAM004_list.action')"/>
+</div>
+<grid:grid num="1" url="ZAM004_list.action" exctitle="角色管理" multiselect="true" keyname="ID" urldeleteajax="ZAM004_delete.action" sortname="ID" sortorder="desc">
+<grid:colunm name="ID" title="ID" hidden="true"/>
+<grid:colunm name="XTJSDM" title="角色代码" ></grid:colunm>
+<grid:colunm name="XTJSMC" title="角色名称" ></grid:colunm>
+<grid:colunm name="XTQYBZ" title="启用标志" ></grid:colunm>
+<grid:colunm name="XTCZRQ" title="操作日期" bformatter="date" ></grid:colunm>
+<grid:colunm name="XTCZSJ" title="操作时间" ></grid:colunm>
+<grid:colunm name="XTCZRY" title="操作人员" ></grid:colunm>
+</grid:grid>
+</body>
+</html>

@@ -1,0 +1,34 @@
+<%@ page pageEncoding="UTF-8"%><%@ include file="/common/head.jsp"%>
+<title>菜单管理</title>
+</head>
+<body>
+<info:info type="tip" content="菜单管理" pagenum="ZA-ZAM005-v"/>
+<table class="form" width="100%">
+<tr>
+<td class="tdRight4l" >菜单名称</td>
+<td class="tdLeft4l" ><s:property value="XTCDMC"/></td>
+<td class="tdRight4l" >菜单级别</td>
+<td class="tdLeft4l" ><s:property value="XTCDJB"/></td>
+</tr>
+<tr>
+<td class="tdRight4l" >菜单链接</td>
+<td class="tdLeft4l" ><s:property value="XTCDLJ"/></td>
+<td class="tdRight4l" >上级菜单</td>
+<td class="tdLeft4l" ><s:property value="XTSJMC"/></td>
+</tr>
+<tr>
+<td class="tdRight4l" >启用标志</td>
+<td class="tdLeft4l" ><s:property value="XTQYBZ"/></td>
+<td class="tdRight4l" >操作日期</td>
+<td class="tdLeft4l" ><s:property value="XTCZRQ"/></td>
+</tr>
+<tr>
+<td class="tdRight4l" >操作时间</td>
+<td class="tdLeft4l" ><s:property value="XTCZSJ"/></td>
+<td class="tdRight4l" >操作人员</td>
+<td class="tdLeft4l" ><s:property value="XTCZRY"/></td>
+</tr>
+</table>
+<div class="btns"><input type="button" class="input1" value="返  回" onclick="location='ZAM005_list.action'"/></div>
+</body>
+</html>

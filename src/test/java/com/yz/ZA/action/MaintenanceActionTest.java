@@ -1,0 +1,104 @@
+package com.yz.ZA.action;
+
+import com.yz.ZA.util.DateUtil;
+
+/**
+ * 每个模块的维护 action（生成器模板所给）：保存新记录、按其服务的查询字段（queryfilters）找到、删除。
+ * ZAM000 走完整个模板：列表页、新增、修改页、修改、查看、删除。
+ */
+public class MaintenanceActionTest extends ActionTestSupport {
+
+	/** 保存一条新记录，经列表 json 以查询字段 col=value 找到它，返回其 ID */
+	private String addAndFind(String t, String col, String value, String... fields) throws Exception {
+		String[] all = new String[fields.length + 4];
+		all[0] = "ID";
+		all[1] = "";
+		all[2] = col;
+		all[3] = value;
+		System.arraycopy(fields, 0, all, 4, fields.length);
+		call("/" + t + "_save.action", all);
+		assertEquals("/ZA/" + t.toLowerCase() + "_list.jsp", response.getForwardedUrl());
+		String json = json("/" + t + "_list.action", "queryfilters", "{gs_" + col + ":" + value + "}");
+		assertTrue(json, json.contains("\"totalRecords\":1}") && json.contains(value));
+		return json.replaceAll("(?s).*\"ID\":(\\d+).*", "$1");
+	}
+
+	private void addFindDelete(String t, String col, String value, String... fields) throws Exception {
+		String id = addAndFind(t, col, value, fields);
+		assertEquals("OK", call("/" + t + "_delete.action", "SELECT_ALL", id));
+		assertTrue(json("/" + t + "_list.action", "queryfilters", "{gs_" + col + ":" + value + "}").contains("\"totalRecords\":0}"));
+	}
+
+	public void testZAM000WholeTemplate() throws Exception {
+		call("/ZAM000_list.action");
+		assertEquals("/ZA/zam000_list.jsp", response.getForwardedUrl());
+		String id = addAndFind("ZAM000", "XTCZMS", "测试登记", "XTCZNM", "ZZZ_test", "XTJLRZ", "否", "XTCZRQ", "");
+		// 保存时填上操作日期、时间与人员
+		assertEquals("admin", jt().queryForObject("select XTCZRY from ZAM000 where XTCZID=" + id, String.class));
+		call("/ZAM000_input.action", "ID", id);
+		assertEquals("/ZA/zam000_form.jsp", response.getForwardedUrl());
+		assertEquals("ZZZ_test", findValueAfterExecute("XTCZNM"));
+		call("/ZAM000_save.action", "ID", id, "XTCZNM", "ZZZ_test", "XTCZMS", "改后", "XTCZBZ", "改后", "XTJLRZ", "是");
+		assertEquals(1, jt().queryForInt("select count(*) from ZAM000 where XTCZMS='改后' and XTJLRZ='是'"));
+		call("/ZAM000_view.action", "ID", id);
+		assertEquals("/ZA/zam000_view.jsp", response.getForwardedUrl());
+		assertEquals("OK", call("/ZAM000_delete.action", "SELECT_ALL", id));
+		assertEquals(0, jt().queryForInt("select count(*) from ZAM000 where XTCZID=" + id));
+	}
+
+	public void testZAM002() throws Exception {
+		addFindDelete("ZAM002", "XTCJDM", "CJ9", "XTJGDM", "J9", "XTJGMC", "层级九");
+	}
+
+	public void testZAM005() throws Exception {
+		addFindDelete("ZAM005", "XTSJMC", "测试上级", "XTCDMC", "测试菜单", "XTCDJB", "3");
+	}
+
+	public void testZAM007() throws Exception {
+		addFindDelete("ZAM007", "XTIPKS", "10.9.9.1", "XTIPDZ", "10.9.9.0", "XTIPJS", "10.9.9.9");
+	}
+
+	public void testZAM008() throws Exception {
+		call("/ZAM008_save.action", "ID", "");
+		String json = json("/ZAM008_list.action", "page.orderBy", "ID", "page.order", "desc");
+		String id = json.replaceAll("(?s).*?\"ID\":(\\d+).*", "$1");
+		assertEquals("OK", call("/ZAM008_delete.action", "SELECT_ALL", id));
+	}
+
+	public void testZAM009() throws Exception {
+		// 其查询字段是操作日期与时间，保存时填为当前值
+		call("/ZAM009_save.action", "ID", "", "XTCSMC", "测试参数", "XTCSFZ", "1");
+		assertTrue(json("/ZAM009_list.action", "queryfilters", "{gs_XTCZRQ:" + DateUtil.getCurrentDate() + "}").contains("测试参数"));
+	}
+
+	public void testZAM011() throws Exception {
+		call("/ZAM011_save.action", "ID", "", "XTSJSX", "1", "XTJGID", "777", "SJJGID", "1");
+		assertTrue(json("/ZAM011_list.action").contains("\"XTJGID\":777"));
+	}
+
+	public void testZAM012() throws Exception {
+		addFindDelete("ZAM012", "XTCJMC", "测试层级", "XTJGDM", "J12", "XTJGMC", "机构十二", "XTQYBZ", "是");
+	}
+
+	public void testZAM013() throws Exception {
+		addFindDelete("ZAM013", "XTGSMC", "测试公司", "XTQYBZ", "是");
+	}
+
+	public void testZAM014() throws Exception {
+		addFindDelete("ZAM014", "XTGSJC", "测简", "XTGSMC", "测试公司", "XTQYBZ", "是");
+	}
+
+	public void testJQDEMO() throws Exception {
+		addFindDelete("JQDEMO", "CHAR2", "二号", "CHAR1", "一号");
+	}
+
+	public void testZAT001LogIsListedByItsQueryFields() throws Exception {
+		jt().update("insert into ZAT001(XTCZID,XTCZDM,XTCZMC,XTCZLX,XTCZBZ) values(ZAT001SEQ.nextval,'logu','日志人','ZAM009_save','测试日志')");
+		assertTrue(json("/ZAT001_list.action", "queryfilters", "{gs_XTCZDM:logu;gs_XTCZBZ:测试日志}").contains("\"totalRecords\":1}"));
+	}
+
+	public void testZAT004LogIsListedByItsQueryFields() throws Exception {
+		jt().update("insert into ZAT004(XTLGID,XTLGLX,XTLGNR,XTLGJG,XTCZRQ) values(ZAT004SEQ.nextval,'测试批','内容','成功',20200102)");
+		assertTrue(json("/ZAT004_list.action", "queryfilters", "{gs_XTLGLX:测试批;gs_XTCZRQ:20200102}").contains("\"totalRecords\":1}"));
+	}
+}
