@@ -432,7 +432,7 @@ public double getE19(Insurance insurance) {
 
     public double getM3(Insurance insurance) {
         double m3;
-        m3 =(insurance.getK2() * insurance.getL3());
+        m3 =(insurance.getK3() * insurance.getL3());
         return m3;
     }
 

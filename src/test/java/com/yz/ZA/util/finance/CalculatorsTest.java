@@ -18,6 +18,11 @@ public class CalculatorsTest {
 		assertEquals(1000.0, bf[0], 0.001); // 交强险
 		assertEquals(23996.2, bf[1], 0.001); // 合计减交强险
 		assertEquals(4824.0, bf[2], 0.001); // 盗抢险与其不计免赔
+		// 个人 15 座（座位类型 3）：车损、三者、盗抢按第三个费率列计
+		bf = new InsuranceCount().myCount("3", "15", "1", "50", "0", "1000000", "1", "5", "1", "5", "1",
+				"1", "2000", "1", "1", "国产", "1", "1", "1", "1", "1", "1", "1", "0");
+		assertEquals(28853.45, bf[1], 0.001);
+		assertEquals(4608.0, bf[2], 0.001);
 	}
 
 	@Test
