@@ -8,9 +8,12 @@ import com.yz.ZA.service.ZAM006Service;
 
 import java.util.List;
 
+import javax.sql.DataSource;
+
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.context.annotation.Scope;
+import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.stereotype.Controller;
 
 /**
@@ -29,6 +32,9 @@ public class ZAM006Action extends BaseAction implements ModelDriven<ZAM006> {
 
 	@Autowired
 	private ZAM004Service zam004Service;
+
+	@Autowired
+	private DataSource dataSource;
 
 	private ZAM006 model = new ZAM006();
 	private String[] menus;
@@ -85,9 +91,10 @@ public class ZAM006Action extends BaseAction implements ModelDriven<ZAM006> {
 	public String getGranted() {
 		String ids = "";
 		if (model.getXTJSID() != null) {
-			List list = service.findByHql("from ZAM006 where XTJSID=" + model.getXTJSID());
-			for (Object o : list) {
-				ids += "," + ((ZAM006) o).getXTCDID();
+			List<Integer> list = new JdbcTemplate(dataSource).queryForList("select XTCDID from ZAM006 where XTJSID=?",
+					Integer.class, model.getXTJSID());
+			for (Integer id : list) {
+				ids += "," + id;
 			}
 		}
 		return ids.length() > 0 ? ids.substring(1) : "";

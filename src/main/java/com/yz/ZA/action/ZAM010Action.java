@@ -4,20 +4,22 @@ import com.opensymphony.xwork2.ModelDriven;
 import com.yz.ZA.action.BaseAction;
 import com.yz.ZA.domain.ZAM010;
 import com.yz.ZA.service.ZAM010Service;
-import com.yz.ZA.service.ZAM011Service;
 import com.yz.ZA.util.HttpUtil;
 
 import java.util.List;
 
+import javax.sql.DataSource;
+
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.context.annotation.Scope;
+import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.stereotype.Controller;
 
 /**
  * ZAM010 维护：列表（表格 json/excel）、新增修改、保存、查看、删除。
  * 表单字段直接以列名绑定到 model（ModelDriven），主键字段名为 ID。
- * 另：机构代码唯一（getZAM010ByXtjgdm），上级机构页（sj、saveSj 经 addZAM011 写 ZAM011）。
+ * 另：上级机构页（sj、saveSj 经 addZAM011 写 ZAM011）。
  */
 @Controller("ZAM010Action")
 @Scope("prototype")
@@ -29,7 +31,7 @@ public class ZAM010Action extends BaseAction implements ModelDriven<ZAM010> {
 	private ZAM010Service service;
 
 	@Autowired
-	private ZAM011Service zam011Service;
+	private DataSource dataSource;
 
 	private ZAM010 model = new ZAM010();
 
@@ -52,11 +54,6 @@ public class ZAM010Action extends BaseAction implements ModelDriven<ZAM010> {
 	}
 
 	public String save() {
-		ZAM010 same = service.getZAM010ByXtjgdm(model.getXTJGDM());
-		if (same != null && !same.getID().equals(model.getID())) {
-			addActionError("机构代码 " + model.getXTJGDM() + " 已存在！");
-			return forward("/ZA/zam010_form.jsp");
-		}
 		stamp(model);
 		service.addZAM010(model);
 		addActionMessage("保存成功！");
@@ -111,9 +108,10 @@ public class ZAM010Action extends BaseAction implements ModelDriven<ZAM010> {
 	public String getSuperiors() {
 		String ids = ",";
 		if (model.getID() != null) {
-			List list = zam011Service.findByHql("from ZAM011 where XTJGID=" + model.getID() + " and XTSJSX='" + model.getXTSJSX() + "'");
-			for (Object o : list) {
-				ids += ((com.yz.ZA.domain.ZAM011) o).getSJJGID() + ",";
+			List<Integer> list = new JdbcTemplate(dataSource).queryForList("select SJJGID from ZAM011 where XTJGID=? and XTSJSX=?",
+					Integer.class, model.getID(), model.getXTSJSX());
+			for (Integer id : list) {
+				ids += id + ",";
 			}
 		}
 		return ids;
