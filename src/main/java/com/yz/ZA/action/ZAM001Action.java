@@ -62,13 +62,6 @@ public class ZAM001Action extends BaseAction {
 	/** 从数据库字典读取表的字段，以字段表格的行答出（保存后才写入 ZAM001） */
 	public String tablemap() {
 		Map m = service.findZAM001TableMapByCondition(A9);
-		Map<String, ZAM001> old = new HashMap<String, ZAM001>();
-		int max = 0;
-		for (Object o : service.findZAM001ListByCondition(A9)) {
-			ZAM001 z = (ZAM001) o;
-			old.put(z.getZAM001PK().getA1(), z);
-			max = Math.max(max, z.getA11() == null ? 0 : z.getA11());
-		}
 		List<String> cols = new ArrayList<String>();
 		for (Object k : m.keySet()) {
 			if (k.toString().endsWith("-A1")) {
@@ -76,30 +69,20 @@ public class ZAM001Action extends BaseAction {
 			}
 		}
 		Collections.sort(cols);
-		for (String c : new ArrayList<String>(cols)) {// 主键字段排在前面
-			if ("1".equals(m.get(c + "-A6"))) {
-				cols.remove(c);
-				cols.add(0, c);
-			}
-		}
 		List<Map<String, Object>> rows = new ArrayList<Map<String, Object>>();
 		for (String c : cols) {
-			ZAM001 z = old.get(c);
 			Map<String, Object> r = new HashMap<String, Object>();
 			r.put("A1", c);
-			r.put("A2", z == null ? c : z.getA2());
 			r.put("A3", m.get(c + "-A3"));
 			r.put("A4", m.get(c + "-A4"));
 			r.put("A5", m.get(c + "-A5"));
 			r.put("A6", m.get(c + "-A6"));
-			r.put("A7", z == null ? null : z.getA7());
-			r.put("A8", z == null ? null : z.getA8());
 			r.put("A9", A9);
-			r.put("A10", z == null || z.getA10() == null ? A10 : z.getA10());
-			r.put("A11", z == null ? ++max : z.getA11());
+			r.put("A10", A10);
+			r.put("A11", rows.size() + 1);// 保存须有顺序
 			rows.add(r);
 		}
-		page = new Page(rows, rows.size(), rows.size(), 0, 1);
+		page = new Page(rows, rows.size(), page.getPageSize(), 0, 1);
 		return answer(page);
 	}
 
@@ -173,16 +156,8 @@ public class ZAM001Action extends BaseAction {
 		this.A9 = A9;
 	}
 
-	public String getA10() {
-		return A10;
-	}
-
 	public void setA10(String A10) {
 		this.A10 = A10;
-	}
-
-	public String getMkmc() {
-		return mkmc;
 	}
 
 	public void setMkmc(String mkmc) {

@@ -63,10 +63,6 @@ public class ZAM003Action extends BaseAction implements ModelDriven<ZAM003> {
 		if (newpwd != null && !"".equals(newpwd)) {
 			model.setXTCZMM(KeyBean.getkeyBeanofStr(newpwd));
 		}
-		if (model.getXTCZMM() == null || "".equals(model.getXTCZMM())) {
-			addActionError("新用户请输入密码！");
-			return forward("/ZA/zam003_form.jsp");
-		}
 		if (roles != null) {
 			String id = "", dm = "", mc = "";
 			for (String r : roles) {

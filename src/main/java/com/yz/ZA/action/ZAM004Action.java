@@ -44,11 +44,6 @@ public class ZAM004Action extends BaseAction implements ModelDriven<ZAM004> {
 	}
 
 	public String save() {
-		ZAM004 same = service.getZAM004ByXtjsdm(model.getXTJSDM());
-		if (same != null && !same.getID().equals(model.getID())) {
-			addActionError("角色代码 " + model.getXTJSDM() + " 已存在！");
-			return forward("/ZA/zam004_form.jsp");
-		}
 		stamp(model);
 		service.addZAM004(model);
 		addActionMessage("保存成功！");

@@ -37,20 +37,8 @@ public class MailSenderInfo {
 		toAddress.add(address);
 	}
 
-	public String getMailServerHost() {
-		return mailServerHost;
-	}
-
 	public void setMailServerHost(String mailServerHost) {
 		this.mailServerHost = mailServerHost;
-	}
-
-	public String getMailServerPort() {
-		return mailServerPort;
-	}
-
-	public void setMailServerPort(String mailServerPort) {
-		this.mailServerPort = mailServerPort;
 	}
 
 	public String getFromAddress() {
@@ -111,10 +99,6 @@ public class MailSenderInfo {
 
 	public boolean isDebug() {
 		return debug;
-	}
-
-	public void setDebug(boolean debug) {
-		this.debug = debug;
 	}
 
 	public String getSubject() {

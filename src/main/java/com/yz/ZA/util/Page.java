@@ -37,7 +37,7 @@ public class Page {
 	}
 
 	public int getTotalPages() {
-		return pageSize <= 0 ? 0 : (totalRecords + pageSize - 1) / pageSize;
+		return (totalRecords + pageSize - 1) / pageSize;
 	}
 
 	public int getCurPage() {
@@ -65,7 +65,7 @@ public class Page {
 	}
 
 	public void setCurPageNo(int curPageNo) {
-		this.curPageNo = curPageNo < 1 ? 1 : curPageNo;
+		this.curPageNo = curPageNo;
 	}
 
 	public String getOrderBy() {

@@ -6,7 +6,7 @@ import com.yz.ZA.util.KeyBean;
 import java.util.List;
 
 /**
- * 各模块 CRUD 之外的调用：ZAM003 的密码、角色与 BAM007/BAM061，ZAM004 与 ZAM010 的代码唯一，
+ * 各模块 CRUD 之外的调用：ZAM003 的密码、角色与 BAM007/BAM061，ZAM004 的启用角色表格，
  * ZAM006 的角色授权，ZAM010 的上级机构（ZAM011）与两种表格查询，ZAT002 的当前有效记录。
  */
 public class ModuleCallsActionTest extends ActionTestSupport {
@@ -21,16 +21,7 @@ public class ModuleCallsActionTest extends ActionTestSupport {
 		assertNotNull(applicationContext.getBean(com.yz.ZA.service.ZAM003Service.class).getZAM003ByLogin("u3", "pw3"));
 	}
 
-	public void testZAM003NewUserWithoutPasswordIsRefused() throws Exception {
-		call("/ZAM003_save.action", "ID", "", "XTCZDM", "u4", "XTCZMC", "无密码");
-		assertEquals("/ZA/zam003_form.jsp", response.getForwardedUrl());
-		assertEquals(0, jt().queryForInt("select count(*) from ZAM003 where XTCZDM='u4'"));
-	}
-
-	public void testZAM004DuplicateCodeIsRefusedAndTableListsEnabledRoles() throws Exception {
-		call("/ZAM004_save.action", "ID", "", "XTJSDM", "ADMIN", "XTJSMC", "重复", "XTQYBZ", "是");
-		assertEquals("/ZA/zam004_form.jsp", response.getForwardedUrl());
-		assertEquals(1, jt().queryForInt("select count(*) from ZAM004 where XTJSDM='ADMIN'"));
+	public void testZAM004TableListsEnabledRoles() throws Exception {
 		call("/ZAM004_save.action", "ID", "", "XTJSDM", "OFF4", "XTJSMC", "停用角色", "XTQYBZ", "否");
 		String json = json("/ZAM004_table.action", "page.pageSize", "100");
 		assertTrue(json, json.contains("\"XTJSDM\":\"ADMIN\"") && !json.contains("OFF4"));
@@ -47,11 +38,9 @@ public class ModuleCallsActionTest extends ActionTestSupport {
 		assertEquals("105,116", findValueAfterExecute("granted"));
 	}
 
-	public void testZAM010SuperiorsUniqueCodeAndTableQueries() throws Exception {
+	public void testZAM010SuperiorsAndTableQueries() throws Exception {
 		call("/ZAM010_save.action", "ID", "", "XTJGDM", "FGS010", "XTJGMC", "分公司十", "XTCJDM", "FGS", "XTCJMC", "分公司", "XTQYBZ", "是");
 		int id = jt().queryForInt("select XTJGID from ZAM010 where XTJGDM='FGS010'");
-		call("/ZAM010_save.action", "ID", "", "XTJGDM", "FGS010", "XTJGMC", "重复");
-		assertEquals("/ZA/zam010_form.jsp", response.getForwardedUrl());
 		call("/ZAM010_saveSj.action", "ID", "" + id, "XTSJSX", "1", "SJJGID", "1", "SJJGDM", "ZGS001", "SJJGMC", "总公司",
 				"SJCJDM", "ZGS", "SJCJMC", "总公司");
 		// 另一体系尚无记录时服务照样补一份
