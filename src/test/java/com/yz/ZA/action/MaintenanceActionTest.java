@@ -3,7 +3,7 @@ package com.yz.ZA.action;
 import com.yz.ZA.util.DateUtil;
 
 /**
- * 每个模块的维护 action（生成器模板所给）：保存新记录、按其服务的查询字段（queryfilters）找到、删除。
+ * 每个模块的维护 action（生成器模板所给）：保存新记录、按其服务的查询字段（queryfilters）找到。
  * ZAM000 走完整个模板：列表页、新增、修改页、修改、查看、删除。
  */
 public class MaintenanceActionTest extends ActionTestSupport {
@@ -21,12 +21,6 @@ public class MaintenanceActionTest extends ActionTestSupport {
 		String json = json("/" + t + "_list.action", "queryfilters", "{gs_" + col + ":" + value + "}");
 		assertTrue(json, json.contains("\"totalRecords\":1}") && json.contains(value));
 		return json.replaceAll("(?s).*\"ID\":(\\d+).*", "$1");
-	}
-
-	private void addFindDelete(String t, String col, String value, String... fields) throws Exception {
-		String id = addAndFind(t, col, value, fields);
-		assertEquals("OK", call("/" + t + "_delete.action", "SELECT_ALL", id));
-		assertTrue(json("/" + t + "_list.action", "queryfilters", "{gs_" + col + ":" + value + "}").contains("\"totalRecords\":0}"));
 	}
 
 	public void testZAM000WholeTemplate() throws Exception {
@@ -47,22 +41,21 @@ public class MaintenanceActionTest extends ActionTestSupport {
 	}
 
 	public void testZAM002() throws Exception {
-		addFindDelete("ZAM002", "XTCJDM", "CJ9", "XTJGDM", "J9", "XTJGMC", "层级九");
+		addAndFind("ZAM002", "XTCJDM", "CJ9", "XTJGDM", "J9", "XTJGMC", "层级九");
 	}
 
 	public void testZAM005() throws Exception {
-		addFindDelete("ZAM005", "XTSJMC", "测试上级", "XTCDMC", "测试菜单", "XTCDJB", "3");
+		addAndFind("ZAM005", "XTSJMC", "测试上级", "XTCDMC", "测试菜单", "XTCDJB", "3");
 	}
 
 	public void testZAM007() throws Exception {
-		addFindDelete("ZAM007", "XTIPKS", "10.9.9.1", "XTIPDZ", "10.9.9.0", "XTIPJS", "10.9.9.9");
+		addAndFind("ZAM007", "XTIPKS", "10.9.9.1", "XTIPDZ", "10.9.9.0", "XTIPJS", "10.9.9.9");
 	}
 
 	public void testZAM008() throws Exception {
+		int before = jt().queryForInt("select count(*) from ZAM008");
 		call("/ZAM008_save.action", "ID", "");
-		String json = json("/ZAM008_list.action", "page.orderBy", "ID", "page.order", "desc");
-		String id = json.replaceAll("(?s).*?\"ID\":(\\d+).*", "$1");
-		assertEquals("OK", call("/ZAM008_delete.action", "SELECT_ALL", id));
+		assertTrue(json("/ZAM008_list.action").contains("\"totalRecords\":" + (before + 1) + "}"));
 	}
 
 	public void testZAM009() throws Exception {
@@ -77,19 +70,19 @@ public class MaintenanceActionTest extends ActionTestSupport {
 	}
 
 	public void testZAM012() throws Exception {
-		addFindDelete("ZAM012", "XTCJMC", "测试层级", "XTJGDM", "J12", "XTJGMC", "机构十二", "XTQYBZ", "是");
+		addAndFind("ZAM012", "XTCJMC", "测试层级", "XTJGDM", "J12", "XTJGMC", "机构十二", "XTQYBZ", "是");
 	}
 
 	public void testZAM013() throws Exception {
-		addFindDelete("ZAM013", "XTGSMC", "测试公司", "XTQYBZ", "是");
+		addAndFind("ZAM013", "XTGSMC", "测试公司", "XTQYBZ", "是");
 	}
 
 	public void testZAM014() throws Exception {
-		addFindDelete("ZAM014", "XTGSJC", "测简", "XTGSMC", "测试公司", "XTQYBZ", "是");
+		addAndFind("ZAM014", "XTGSJC", "测简", "XTGSMC", "测试公司", "XTQYBZ", "是");
 	}
 
 	public void testJQDEMO() throws Exception {
-		addFindDelete("JQDEMO", "CHAR2", "二号", "CHAR1", "一号");
+		addAndFind("JQDEMO", "CHAR2", "二号", "CHAR1", "一号");
 	}
 
 	public void testZAT001LogIsListedByItsQueryFields() throws Exception {

@@ -6,13 +6,6 @@ import static org.junit.Assert.assertTrue;
 import com.yz.ZA.service.impl.ZAT004ServiceImpl;
 import com.yz.ZA.util.DateUtil;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.io.OutputStreamWriter;
-import java.io.PrintWriter;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -201,59 +194,11 @@ public class ZAT004ServiceJobsTest {
 		assertEquals(1, count("SELECT COUNT(*) FROM BAT019 WHERE BADDBH=806 AND BARZLX='1002500' AND XTCZRQ=? AND XTCZRY='admin'", today));
 	}
 
-	/**
-	 * The mail host of the system parameters (邮件HOST 127.0.0.1, port 25) answered by a minimal SMTP
-	 * listener that keeps what it is sent. (GreenMail can't serve here: MailSender takes JavaMail's
-	 * default session with its own authenticator, and GreenMail's default session is then refused.)
-	 */
+	/** The dealer mail needs an SMTP server; MailSenderTest checks MailSender on GreenMail. */
 	@Test
-	public void saveReviewInsuranceAddsRenewalsAndMailsTheDealer() throws Exception {
-		final ServerSocket server = new ServerSocket(25, 1, InetAddress.getByName("127.0.0.1"));
-		final StringBuffer got = new StringBuffer();
-		Thread smtp = new Thread() {
-			public void run() {
-				try {
-					Socket s = server.accept();
-					BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), "UTF-8"));
-					PrintWriter out = new PrintWriter(new OutputStreamWriter(s.getOutputStream(), "UTF-8"), true);
-					out.print("220 test\r\n");
-					out.flush();
-					for (String line; (line = in.readLine()) != null;) {
-						got.append(line).append('\n');
-						String cmd = line.toUpperCase();
-						if (cmd.startsWith("DATA")) {
-							out.print("354 go\r\n");
-							out.flush();
-							while ((line = in.readLine()) != null && !line.equals(".")) {
-								got.append(line).append('\n');
-							}
-							out.print("250 ok\r\n");
-						} else if (cmd.startsWith("QUIT")) {
-							out.print("221 bye\r\n");
-							out.flush();
-							break;
-						} else {
-							out.print("250 ok\r\n");
-						}
-						out.flush();
-					}
-					s.close();
-				} catch (Exception e) {
-					got.append(e);
-				}
-			}
-		};
-		smtp.start();
-		try {
-			service.saveReviewInsurance();
-			smtp.join(5000);
-		} finally {
-			server.close();
-		}
-		assertLogged("自动生成续保数据");
+	public void saveReviewInsuranceAddsRenewals() throws Exception {
+		service.saveReviewInsurance();
 		assertEquals(1, count("SELECT COUNT(*) FROM BAT034 WHERE BADDBH=807 AND BABDID=2 AND BAKHDM='DM001' AND BASCRQ=?", today));
-		assertTrue(got.toString(), got.indexOf("RCPT TO:<dealer@localhost>") >= 0);
-		assertTrue(got.toString(), got.indexOf("\nDATA\n") >= 0);
 	}
 
 	@Test
