@@ -66,7 +66,7 @@ public class SessionCheckInterceptor implements Interceptor {
             }
         }
         try {
-            if ("index~".equals(actionName) && applicationsessionkey.length() > 64 && !applicationsessionkey.substring(32, 64).equals(KeyBean.getkeyBeanofStr(KeyBean.getkeyBeanofStr(DateUtil.getCurrentDate())))
+            if ("index~".equals(actionName) && applicationsessionkey.length() >= 64 && !applicationsessionkey.substring(32, 64).equals(KeyBean.getkeyBeanofStr(KeyBean.getkeyBeanofStr(DateUtil.getCurrentDate())))
                     || "index~".equals(actionName) && applicationsessionkey.length() < 64) {
                 return "error";
             }
@@ -83,8 +83,8 @@ public class SessionCheckInterceptor implements Interceptor {
             return actionInvocation.invoke();
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
-        return null;
     }
 
     public String getMessage() {

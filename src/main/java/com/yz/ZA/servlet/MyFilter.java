@@ -3,6 +3,7 @@ package com.yz.ZA.servlet;
 import com.yz.ZA.util.CommonUtil;
 
 import java.io.IOException;
+import java.util.Arrays;
 
 import javax.servlet.Filter;
 import javax.servlet.FilterChain;
@@ -24,7 +25,10 @@ public class MyFilter implements Filter {
 		HttpServletResponse res = (HttpServletResponse)response;
 		boolean flag=true;
 		String url=req.getRequestURL().toString()+req.getQueryString() ;
-		// 检查URL中是否含有配置的注入关键字
+		for(Object name : req.getParameterMap().keySet()){
+			url+=name+Arrays.toString(req.getParameterValues((String)name));
+		}
+		// 检查URL及解码后的参数中是否含有配置的注入关键字
 		String inj_str=CommonUtil.getPropertyValue("ccps.properties", "ccps.inj_str");
 		String[] inj_stra=inj_str.split("\\|");
 		for(int i=0;i<inj_stra.length;i++){

@@ -1,5 +1,6 @@
 package com.yz.ZA.action;
 
+import com.opensymphony.xwork2.ActionProxy;
 import com.yz.ZA.domain.ZAM003;
 import com.yz.ZA.servlet.MyFilter;
 import com.yz.ZA.util.DateUtil;
@@ -36,6 +37,7 @@ public class IndexActionTest extends ActionTestSupport {
 		assertEquals("用户名或密码错误", findValueAfterExecute("message"));
 		assertNull(request.getSession().getAttribute("loginuser"));
 		assertEquals("/login.jsp", result("/loginuser.action", "username", "admin", "password", ""));
+		assertEquals("/login.jsp", result("/loginuser.action", "username", "admin", "password", KeyBean.getkeyBeanofStr("admin")));
 
 		assertEquals("/main.action", result("/loginuser.action", "username", "admin", "password", "admin"));
 		ZAM003 user = (ZAM003) request.getSession().getAttribute("loginuser");
@@ -57,8 +59,19 @@ public class IndexActionTest extends ActionTestSupport {
 		String key = KeyBean.getkeyBeanofStr(KeyBean.getkeyBeanofStr(DateUtil.getCurrentDate()));
 		assertEquals("/content/error.jsp", result("/index~.action", "applicationsessionkey",
 				KeyBean.getkeyBeanofStr("x") + KeyBean.getkeyBeanofStr("y") + "1"));
+		assertEquals("/content/error.jsp", result("/index~.action", "applicationsessionkey",
+				KeyBean.getkeyBeanofStr("x") + KeyBean.getkeyBeanofStr("y")));
 		assertEquals("/login.jsp", result("/index~.action", "applicationsessionkey",
 				KeyBean.getkeyBeanofStr("x") + key + "1"));
+	}
+
+	public void testFailingActionIsNotAnsweredAsSuccess() throws Exception {
+		ActionProxy proxy = getActionProxy("/ZAT001_nosuch.action");
+		proxy.getInvocation().getInvocationContext().getSession().put("loginuser", new ZAM003());
+		try {
+			fail("" + proxy.execute());
+		} catch (NoSuchMethodException expected) {
+		}
 	}
 
 	public void testParameterGuardRefusesInjectionWords() throws Exception {
@@ -74,6 +87,11 @@ public class IndexActionTest extends ActionTestSupport {
 		filter.doFilter(bad, res, chain);
 		assertEquals("/content/error.jsp", res.getRedirectedUrl());
 		assertNull(chain.getRequest());
+		MockHttpServletRequest posted = new MockHttpServletRequest("POST", "/ZAT001_list.action");
+		posted.addParameter("x", "1' or 1=1");
+		res = new MockHttpServletResponse();
+		filter.doFilter(posted, res, chain);
+		assertEquals("/content/error.jsp", res.getRedirectedUrl());
 
 		MockHttpServletRequest good = new MockHttpServletRequest("GET", "/ZAT001_list.action");
 		good.setQueryString("page.curPageNo=1");

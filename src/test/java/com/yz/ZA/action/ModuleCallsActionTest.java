@@ -19,6 +19,26 @@ public class ModuleCallsActionTest extends ActionTestSupport {
 		assertEquals(1, jt().queryForInt("select count(*) from BAM007 where BAZYMC='测试用户' and BAKHDM='ZGS001'"));
 		assertEquals(1, jt().queryForInt("select count(*) from BAM061 where BAKHDM='ZGS001' and BADMMC='示例经销商'"));
 		assertNotNull(applicationContext.getBean(com.yz.ZA.service.ZAM003Service.class).getZAM003ByLogin("u3", "pw3"));
+		// 无机构（无层级）的用户也能登录
+		call("/ZAM003_save.action", "ID", "", "XTCZDM", "u4", "XTCZMC", "无机构用户", "XTQYBZ", "是", "newpwd", "pw4");
+		assertNotNull(applicationContext.getBean(com.yz.ZA.service.ZAM003Service.class).getZAM003ByLogin("u4", "pw4"));
+	}
+
+	public void testZAM003NamesWithAQuote() throws Exception {
+		com.yz.ZA.service.ZAM003Service service = applicationContext.getBean(com.yz.ZA.service.ZAM003Service.class);
+		com.yz.ZA.domain.ZAM003 user = new com.yz.ZA.domain.ZAM003();
+		user.setXTCZDM("o'neil");
+		user.setXTCZMC("O'Neil");
+		user.setXTQYBZ("是");
+		user.setXTJGID(1);
+		user.setBAFWDM("DM001");
+		user.setBAFWMC("示例经销商");
+		com.opensymphony.xwork2.ActionContext.getContext().setSession(
+				java.util.Collections.singletonMap("loginuser", request.getSession().getAttribute("loginuser")));
+		service.addZAM003(user);
+		service.updtaeZAM003XTSJ("o'neil", "DR");
+		assertEquals(1, jt().queryForInt("select count(*) from BAM007 where BAZYMC='O''Neil' and BAKHDM='ZGS001'"));
+		assertNotNull(jt().queryForObject("select XTDRSJ from ZAM003 where XTCZDM='o''neil'", Object.class));
 	}
 
 	public void testZAM004TableListsEnabledRoles() throws Exception {

@@ -1,6 +1,5 @@
 package com.yz.ZA.service.impl;
 
-import com.yz.BA.domain.BAM007;
 import com.yz.ZA.dao.ZAM003Dao;
 import com.yz.ZA.domain.Base;
 import com.yz.ZA.domain.ZAM003;
@@ -21,6 +20,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.jdbc.core.simple.ParameterizedBeanPropertyRowMapper;
 import org.springframework.stereotype.Service;
+import org.springframework.util.StringUtils;
 
 @Service
 public class ZAM003ServiceImpl implements ZAM003Service {
@@ -39,34 +39,38 @@ public class ZAM003ServiceImpl implements ZAM003Service {
             ZAM010 zam010 = new ZAM010();
             if(listZam010 != null && listZam010.size() > 0){
                 zam010 = listZam010.get(0);
-                List<BAM007> listBam007 = this.findByHql("from BAM007 where bazymc='"+zam003.getXTCZMC()+"' and bakhdm='"+zam010.getXTJGDM()+"'");
+                List listBam007 = jt.queryForList("select BAZYID from BAM007 where bazymc=? and bakhdm=?", zam003.getXTCZMC(), zam010.getXTJGDM());
                 if(listBam007.size() == 0){
-                    String insertsqlbam007 = "INSERT INTO BAM007 VALUES(BAM007SEQ.NEXTVAL,'" +zam003.getXTCZMC() +"',"+
-                            "'"+zam010.getXTJGDM()+"','"+zam010.getXTJGMC()+"','是','"+ zam003.getXTYHSJ() + "'," +
-                            "" +DateUtil.getCurrentDate() + ","+DateUtil.getCurrentTime()+",'"+HttpUtil.getUser().getXTCZDM()+"')";
-                    jt.execute(insertsqlbam007);
+                    String insertsqlbam007 = "INSERT INTO BAM007 VALUES(BAM007SEQ.NEXTVAL,?,"+
+                            "?,?,'是',?," +
+                            "" +DateUtil.getCurrentDate() + ","+DateUtil.getCurrentTime()+",?)";
+                    jt.update(insertsqlbam007, zam003.getXTCZMC(), zam010.getXTJGDM(), zam010.getXTJGMC(), zam003.getXTYHSJ(), HttpUtil.getUser().getXTCZDM());
                 }
 
+            }else{
+                return;
             }
             String[] arrs1 = zam003.getBAFWDM().split(",");
             String[] arrs2 = zam003.getBAFWMC().split(",");
             String bafwdms = "";
             String bafwmcs = "";
             for(String bafwdm : arrs1){
-                bafwdms += "'"+bafwdm+"',";
+                bafwdms += "?,";
             }
             for(String bafwmc : arrs2){
-                bafwmcs += "'"+bafwmc+"',";
+                bafwmcs += "?,";
             }
-            jt.execute("delete from bam061 where bakhdm= '"+zam010.getXTJGDM()+"' and badmmc in("+bafwmcs.substring(0,bafwmcs.length() - 1)+")");
+            jt.update("delete from bam061 where bakhdm= ? and badmmc in("+bafwmcs.substring(0,bafwmcs.length() - 1)+")",
+                    (Object[]) StringUtils.concatenateStringArrays(new String[]{zam010.getXTJGDM()}, arrs2));
 
             String insertsqlbam061 = "INSERT INTO bam061(BADMID,BADMMC,BAKHSF,BAKHCS,BAKHYH,BAKHXM,BAKHZH,BAKHLH," +
                     "BALXDH,BALXDZ,BAKHYB,BAYXDZ,XTCZRQ,XTCZSJ,XTCZRY,BAZTDM,BAZTMC,BASPBZ,BAKHDM," +
                     "BADYFK,DBKSRQ,DBJSRQ) select BAM061SEQ.NEXTVAL,BAKHMC,BAKHSF,BAKHCS,BAKHYH,BAKHXM,BAKHZH,BAKHLH," +
-                    "BALXDH,BALXDZ,BAKHYB,XTYHYX,"+DateUtil.getCurrentDate()+","+DateUtil.getCurrentTime()+",'"+HttpUtil.getUser().getXTCZDM()+"'," +
-                    "'7003000','审核通过','','"+zam010.getXTJGDM()+"','否','','' FROM bam006 " +
+                    "BALXDH,BALXDZ,BAKHYB,XTYHYX,"+DateUtil.getCurrentDate()+","+DateUtil.getCurrentTime()+",?," +
+                    "'7003000','审核通过','',?,'否','','' FROM bam006 " +
                  "WHERE BAKHDM IN("+bafwdms.substring(0,bafwdms.length() - 1)+")";
-            jt.execute(insertsqlbam061);
+            jt.update(insertsqlbam061, (Object[]) StringUtils.concatenateStringArrays(
+                    new String[]{HttpUtil.getUser().getXTCZDM(), zam010.getXTJGDM()}, arrs1));
         }
     }
 
@@ -75,13 +79,13 @@ public class ZAM003ServiceImpl implements ZAM003Service {
         JdbcTemplate jt = new JdbcTemplate(dataSource);
         String sql = "";
         if(biaozhi != null && "DR".equals(biaozhi)){
-             sql = "update ZAM003 set XTDRSJ=sysdate  where XTCZDM='" + username + "'";
+             sql = "update ZAM003 set XTDRSJ=sysdate  where XTCZDM=?";
         }
         if(biaozhi != null && "DC".equals(biaozhi)){
-            sql = "update ZAM003 set XTDCSJ=sysdate  where XTCZDM='" + username + "'";
+            sql = "update ZAM003 set XTDCSJ=sysdate  where XTCZDM=?";
         }
 
-        jt.execute(sql);
+        jt.update(sql, username);
     }
 
     public void delete(Integer ID) {
@@ -110,7 +114,7 @@ public class ZAM003ServiceImpl implements ZAM003Service {
 
     public ZAM003 getZAM003ByLogin(String username, String pwd) {
         JdbcTemplate jt = new JdbcTemplate(dataSource);
-        pwd = pwd.length()==32?pwd:KeyBean.getkeyBeanofStr(pwd);
+        pwd = KeyBean.getkeyBeanofStr(pwd);
         String usql = "select a.*,a.XTCZID as ID,b.XTJGDM,b.XTJGMC,b.XTCJDM,c.BADMSX,c.BAKHSF,c.BAKHCS "
                 + "  from ZAM003 a left join ZAM010 b on a.XTJGID=b.XTJGID "
                 + "  left join BAM006 c  on " +
@@ -179,7 +183,7 @@ public class ZAM003ServiceImpl implements ZAM003Service {
         JdbcTemplate jt = new JdbcTemplate(dataSource);
         String cwsql = "";
         String xssql = "";
-        if(user.getXTCJDM().equals("JXSEW")) {
+        if("JXSEW".equals(user.getXTCJDM())) {
             cwsql="SELECT E.JRSXED,A.XTJGID CWEWID,B.XTJGID CWDMID,C.XTJGID CWFGID,"
                     + "D.XTJGID CWDQID,A.XTJGMC CWEWMC,B.XTJGMC CWDMMC,C.XTJGMC"
                     + " CWFGMC,D.XTJGMC CWDQMC"
@@ -199,7 +203,7 @@ public class ZAM003ServiceImpl implements ZAM003Service {
                     + " LEFT JOIN ZAM011 D ON C.SJJGID= D.XTJGID"
                     + " WHERE A.XTSJSX=2 AND B.XTSJSX=2 AND C.XTSJSX=2 AND D.XTSJSX=2 AND A.XTJGID="+user.getXTJGID();
         }
-        if(user.getXTCJDM().equals("JXS")) {
+        if("JXS".equals(user.getXTCJDM())) {
             cwsql="SELECT E.JRSXED,A.XTJGID CWDMID,B.XTJGID CWFGID,"
                     + "C.XTJGID CWDQID,A.XTJGMC CWDMMC,B.XTJGMC"
                     + " CWFGMC,C.XTJGMC CWDQMC"
@@ -217,7 +221,7 @@ public class ZAM003ServiceImpl implements ZAM003Service {
                     + " LEFT JOIN ZAM011 C ON B.SJJGID= C.XTJGID"
                     + " WHERE A.XTSJSX=2 AND B.XTSJSX=2 AND C.XTSJSX=2 AND A.XTJGID="+user.getXTJGID();
         }
-        if(user.getXTCJDM().equals("FGS")) {
+        if("FGS".equals(user.getXTCJDM())) {
             cwsql="SELECT A.XTJGID CWFGID,B.XTJGID CWDQID,"
                     + "A.XTJGMC CWFGMC,B.XTJGMC CWDQMC"
                     + " FROM ZAM011 A"
@@ -229,7 +233,7 @@ public class ZAM003ServiceImpl implements ZAM003Service {
                     + " LEFT JOIN ZAM011 B ON A.SJJGID= B.XTJGID"
                     + " WHERE A.XTSJSX=2 AND B.XTSJSX=2  AND A.XTJGID="+user.getXTJGID();
         }
-        if(user.getXTCJDM().equals("DQ")) {
+        if("DQ".equals(user.getXTCJDM())) {
             cwsql="SELECT A.XTJGID CWDQID,"
                     + "A.XTJGMC CWDQMC"
                     + " FROM ZAM011 A"
@@ -271,8 +275,8 @@ public class ZAM003ServiceImpl implements ZAM003Service {
 
     public List getSjZAM010(String xtjgid){
         JdbcTemplate jt = new JdbcTemplate(dataSource);
-        String sql = "select SJJGID,SJJGMC,SJCJLV,XTSJSX from ZAM011 where XTJGID in (" + xtjgid +")";
-        List list = jt.query(sql,ParameterizedBeanPropertyRowMapper.newInstance(ZAM011.class));
+        String sql = "select SJJGID,SJJGMC,SJCJLV,XTSJSX from ZAM011 where XTJGID in (" + xtjgid.replaceAll("[^,]+", "?") +")";
+        List list = jt.query(sql,xtjgid.split(","),ParameterizedBeanPropertyRowMapper.newInstance(ZAM011.class));
        return list;
     }
 }
