@@ -90,9 +90,13 @@ public class ZAM001ServiceTest {
 	}
 
 	@Test
-	public void gridSaveWithAnEmptyValueIsRefused() {
-		String bad = row("ZT04", "MC", "名称", "VARCHAR2", "50", "0", "0", 1).replace("A2#名称", "A2#");
-		assertEquals("发生异常！同一表不能有相同的字段", service.savezam001grid(bad));
+	public void gridSaveWithAnEmptyValueIsRefusedAndAFailedSaveKeepsNothing() {
+		String bad = service.savezam001grid(row("ZT04", "MC", "名称", "VARCHAR2", "50", "0", "0", 1).replace("A2#名称", "A2#"));
+		assertTrue(bad, bad.startsWith("发生异常！") && !bad.contains("相同的字段"));
+		// 同一表两次同一字段：报重复，前一行也不留
+		String mc = row("ZT05", "MC", "名称", "VARCHAR2", "50", "0", "0", 1);
+		assertEquals("发生异常！同一表不能有相同的字段", service.savezam001grid(mc + "####" + mc));
+		assertEquals(0, count("select count(*) from ZAM001 where A9='ZT05'"));
 	}
 
 	@Test

@@ -17,8 +17,10 @@ import java.util.Map;
 import javax.sql.DataSource;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.dao.DuplicateKeyException;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  * service实现类</br>
@@ -228,7 +230,8 @@ public class ZAM001ServiceImpl implements ZAM001Service {
 			ZAM001Dao.saveZAT001PC(Integer.parseInt(xtpchm) + 1, myA9);
 			return "OK";
 		}catch (Exception e) {
-			return "发生异常！同一表不能有相同的字段";
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
+			return e instanceof DuplicateKeyException ? "发生异常！同一表不能有相同的字段" : "发生异常！" + e.getMessage();
 		}
 	}
 
