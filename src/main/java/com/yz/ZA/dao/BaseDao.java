@@ -27,14 +27,15 @@ public interface BaseDao<T, ID extends Serializable> {
 
     public List<T> findAll();
 
-    public List find(String query) throws DataAccessException;
+    public List find(String query, Object... values) throws DataAccessException;
 
     public List<T> findByExample(T exampleInstance, String... excludeProperty);
 
     /**
-     * Filter and sort column names in pageParam are checked before entering SQL.
+     * Filter and sort column names in pageParam are checked before entering SQL; args are bound to
+     * the ?s of sql, in order.
      */
-    public Page findPageListBySQLForMap(final String sql, final Page pageParam)
+    public Page findPageListBySQLForMap(final String sql, final Page pageParam, final String... args)
             throws DataAccessException;
 
     public T saveOrUpdate(T entity);

@@ -1,6 +1,14 @@
 package com.yz.ZA.action;
 
+import com.yz.ZA.service.ZAM004Service;
+import com.yz.ZA.service.ZAM007Service;
+import com.yz.ZA.service.ZAM009Service;
+import com.yz.ZA.service.ZAM010Service;
+import com.yz.ZA.service.ZAM012Service;
 import com.yz.ZA.util.DateUtil;
+import com.yz.ZA.util.Page;
+
+import org.apache.struts2.ServletActionContext;
 
 /**
  * 每个模块的维护 action（生成器模板所给）：保存新记录、按其服务的查询字段（queryfilters）找到。
@@ -61,7 +69,35 @@ public class MaintenanceActionTest extends ActionTestSupport {
 	public void testZAM009() throws Exception {
 		// 其查询字段是操作日期与时间，保存时填为当前值
 		call("/ZAM009_save.action", "ID", "", "XTCSMC", "测试参数", "XTCSFZ", "1");
-		assertTrue(json("/ZAM009_list.action", "queryfilters", "{gs_XTCZRQ:" + DateUtil.getCurrentDate() + "}").contains("测试参数"));
+		String today = "{gs_XTCZRQ:" + DateUtil.getCurrentDate();
+		assertTrue(json("/ZAM009_list.action", "queryfilters", today + "}").contains("测试参数"));
+		// 操作人员查询字段
+		assertFalse(json("/ZAM009_list.action", "queryfilters", today + ";gs_XTCZRY:nobody}").contains("测试参数"));
+	}
+
+	/** 查询值可带单引号（请求守卫拒收引号，故直接调服务） */
+	public void testSearchValuesMayHoldAQuote() throws Exception {
+		ServletActionContext.setRequest(request);
+		jt().update("insert into ZAM007(XTIPID,XTIPDZ,XTIPKS,XTIPJS) values(ZAM007SEQ.nextval,'O''7','O''7','O''7')");
+		jt().update("insert into ZAM012(XTJGID,XTJGDM,XTJGMC,XTCJMC,XTQYBZ) values(ZAM012SEQ.nextval,'O''12','O''12','O''12','是')");
+		jt().update("insert into ZAM010(XTJGID,XTJGDM,XTJGMC,XTCJDM,XTCJMC,XTQYBZ) values(ZAM010SEQ.nextval,'O''10','O''10','O''10','O''10','是')");
+		jt().update("insert into ZAM004(XTJSID,XTJSDM,XTQYBZ) values(ZAM004SEQ.nextval,'O''4','是')");
+		Page p = new Page();
+		p.setQueryfilters("{gs_XTIPDZ:O';gs_XTIPKS:O';gs_XTIPJS:O';gs_XTJGDM:O';gs_XTJGMC:O';gs_XTCJDM:O';gs_XTCJMC:O';gs_XTCZRQ:O'}");
+		assertEquals(1, bean(ZAM007Service.class).findPageListBySQLForMap("select * from ZAM007 where 1=1 ", p).getTotalRecords());
+		assertEquals(0, bean(ZAM009Service.class).findPageListBySQLForMap("select * from ZAM009 where 1=1 ", p).getTotalRecords());
+		ZAM012Service zam012 = bean(ZAM012Service.class);
+		assertEquals(2, zam012.findPageListBySQLForMap("select * from ZAM012 where 1=1 ", p).getTotalRecords()
+				+ zam012.findPageListByConditionfortable(p).getTotalRecords());
+		ZAM010Service zam010 = bean(ZAM010Service.class);
+		assertEquals(3, zam010.findPageListBySQLForMap("select * from ZAM010 where 1=1 ", p).getTotalRecords()
+				+ zam010.findPageListByConditionfortable(p).getTotalRecords()
+				+ zam010.findPageListBySQLForMapByTBTX("select * from ZAM010 where 1=1 ", p).getTotalRecords());
+		assertEquals("O'4", bean(ZAM004Service.class).getZAM004ByXtjsdm("O'4").getXTJSDM());
+	}
+
+	private <T> T bean(Class<T> type) {
+		return applicationContext.getBean(type);
 	}
 
 	public void testZAM011() throws Exception {

@@ -8,6 +8,7 @@ import com.yz.ZA.util.WebLogs;
 import java.io.Serializable;
 import java.lang.reflect.ParameterizedType;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
@@ -103,8 +104,8 @@ public class BaseImplDao<T, ID extends Serializable> implements BaseDao<T, ID> {
     }
 
     @SuppressWarnings("unchecked")
-    public List find(String query) throws DataAccessException {
-        return getTemplate().find(query);
+    public List find(String query, Object... values) throws DataAccessException {
+        return getTemplate().find(query, values);
     }
 
     public List<T> findAll() {
@@ -122,7 +123,7 @@ public class BaseImplDao<T, ID extends Serializable> implements BaseDao<T, ID> {
         return getTemplate().findByCriteria(crit);
     }
 
-    public Page findPageListBySQLForMap(final String sql, final Page page)
+    public Page findPageListBySQLForMap(final String sql, final Page page, final String... args)
             throws DataAccessException {
 
         return (Page) getTemplate().executeWithNativeSession(new HibernateCallback() {
@@ -133,7 +134,7 @@ public class BaseImplDao<T, ID extends Serializable> implements BaseDao<T, ID> {
                 // The caller's SQL becomes a subquery, so filters and sorting apply to its output
                 // columns.
                 String finalsql = "select * from (" + sql + ") ";
-                List<String> params = new ArrayList<String>();
+                List<String> params = new ArrayList<String>(Arrays.asList(args));
 
                 // Filters look like "{NAME:ab;CODE:1}"; "{}" and shorter strings are skipped by
                 // the length test.
@@ -183,7 +184,7 @@ public class BaseImplDao<T, ID extends Serializable> implements BaseDao<T, ID> {
                         "select count(*) TOTAL from (" + finalsql + ")")
                         .setResultTransformer(
                                 Transformers.ALIAS_TO_ENTITY_MAP);
-                // Positions follow the order in which filters were appended.
+                // Positions: sql's own args first, then the filters in the order they were appended.
                 for (int i = 0; i < params.size(); i++) {
                     query.setString(i, params.get(i));
                     querytotal.setString(i, params.get(i));

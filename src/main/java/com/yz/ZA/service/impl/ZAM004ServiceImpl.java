@@ -47,7 +47,7 @@ public class ZAM004ServiceImpl implements ZAM004Service {
     }
     
     public ZAM004 getZAM004ByXtjsdm(String xtjsdm) {
-    	List list = zam004Dao.find("from ZAM004 where xtjsdm='"+xtjsdm+"'");
+    	List list = zam004Dao.find("from ZAM004 where xtjsdm=?", xtjsdm);
     	if(list.size()>0){
     		return (ZAM004) list.get(0);
     	}else{

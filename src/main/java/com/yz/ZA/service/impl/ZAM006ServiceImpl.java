@@ -7,6 +7,9 @@ import com.yz.ZA.util.DateUtil;
 import com.yz.ZA.util.HttpUtil;
 import com.yz.ZA.util.Page;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import javax.sql.DataSource;
@@ -30,14 +33,17 @@ public class ZAM006ServiceImpl implements ZAM006Service {
     @Override
     public void saveZAM006(String objectid, String str) {
         JdbcTemplate jt = new JdbcTemplate(dataSource);
-        String delsql = "delete from ZAM006 where XTJSID='"+objectid+"'";
-        jt.execute(delsql);
+        String delsql = "delete from ZAM006 where XTJSID=?";
+        jt.update(delsql, objectid);
 
+        String[] ids = str.split(",");
         String insertsql = "insert into zam006(XTGLID,XTJSID,XTCDID,XTCZRQ,XTCZSJ,XTCZRY)" +
-                "  select ZAM006SEQ.nextval,"+objectid+",XTCDID,"+ DateUtil.getCurrentDate() + "," +
-                DateUtil.getCurrentTime()+",'"+ HttpUtil.getUser().getXTCZDM()+"' " +
-                "from zam005 where XTCDJB=3 and XTCDID in("+str+")";
-        jt.execute(insertsql);
+                "  select ZAM006SEQ.nextval,?,XTCDID,"+ DateUtil.getCurrentDate() + "," +
+                DateUtil.getCurrentTime()+",? " +
+                "from zam005 where XTCDJB=3 and XTCDID in("+String.join(",", Collections.nCopies(ids.length, "?"))+")";
+        List<Object> args = new ArrayList<Object>(Arrays.asList(objectid, HttpUtil.getUser().getXTCZDM()));
+        args.addAll(Arrays.asList(ids));
+        jt.update(insertsql, args.toArray());
     }
 
     public void delete(Integer ID) {

@@ -5,6 +5,7 @@ import com.yz.ZA.domain.ZAM007;
 import com.yz.ZA.service.ZAM007Service;
 import com.yz.ZA.util.Page;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -49,14 +50,15 @@ public class ZAM007ServiceImpl implements ZAM007Service{
 	@Override
 	public Page findPageListBySQLForMap(String sql, Page page) {
 		//ZAM007表  查询条件
+		List<String> args = new ArrayList<String>();
 		if(page.getQueryfilters()!=null){				
 			if(page.getQueryfilters().get("XTIPDZ")!=null){
-				sql+=" and XTIPDZ like '%"+page.getQueryfilters().get("XTIPDZ").toString()+"%'";}
+				sql+=" and XTIPDZ like ?";args.add("%"+page.getQueryfilters().get("XTIPDZ").toString()+"%");}
 			if(page.getQueryfilters().get("XTIPKS")!=null){
-				sql+=" and XTIPKS like '%"+page.getQueryfilters().get("XTIPKS").toString()+"%'";}				
+				sql+=" and XTIPKS like ?";args.add("%"+page.getQueryfilters().get("XTIPKS").toString()+"%");}				
 			if(page.getQueryfilters().get("XTIPJS")!=null){
-				sql+=" and XTIPJS like '%"+page.getQueryfilters().get("XTIPJS").toString()+"%'";}										
+				sql+=" and XTIPJS like ?";args.add("%"+page.getQueryfilters().get("XTIPJS").toString()+"%");}										
 		}
-		return ZAM007Dao.findPageListBySQLForMap(sql,page);
+		return ZAM007Dao.findPageListBySQLForMap(sql,page,args.toArray(new String[0]));
 	}
 }

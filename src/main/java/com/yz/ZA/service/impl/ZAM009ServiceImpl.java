@@ -3,9 +3,9 @@ package com.yz.ZA.service.impl;
 import com.yz.ZA.dao.ZAM009Dao;
 import com.yz.ZA.domain.ZAM009;
 import com.yz.ZA.service.ZAM009Service;
-import com.yz.ZA.util.HttpUtil;
 import com.yz.ZA.util.Page;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -50,14 +50,15 @@ public class ZAM009ServiceImpl implements ZAM009Service{
 	@Override
 	public Page findPageListBySQLForMap(String sql, Page page) {
 		//ZAM009表  查询条件
+		List<String> args = new ArrayList<String>();
 		if(page.getQueryfilters()!=null){				
 			if(page.getQueryfilters().get("XTCZRQ")!=null){
-				sql+=" and XTCZRQ like '%"+page.getQueryfilters().get("XTCZRQ").toString()+"%'";}
+				sql+=" and XTCZRQ like ?";args.add("%"+page.getQueryfilters().get("XTCZRQ").toString()+"%");}
 			if(page.getQueryfilters().get("XTCZSJ")!=null){
-				sql+=" and XTCZSJ like '%"+page.getQueryfilters().get("XTCZSJ").toString()+"%'";}
-			if(page.getQueryfilters().get(HttpUtil.getUser().getXTCZDM())!=null){
-				sql+=" and XTCZRY like '%"+page.getQueryfilters().get(HttpUtil.getUser().getXTCZDM()).toString()+"%'";}											
+				sql+=" and XTCZSJ like ?";args.add("%"+page.getQueryfilters().get("XTCZSJ").toString()+"%");}
+			if(page.getQueryfilters().get("XTCZRY")!=null){
+				sql+=" and XTCZRY like ?";args.add("%"+page.getQueryfilters().get("XTCZRY").toString()+"%");}											
 		}
-		return ZAM009Dao.findPageListBySQLForMap(sql,page);
+		return ZAM009Dao.findPageListBySQLForMap(sql,page,args.toArray(new String[0]));
 	}
 }

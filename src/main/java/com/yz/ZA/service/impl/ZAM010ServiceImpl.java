@@ -9,6 +9,8 @@ import com.yz.ZA.util.DateUtil;
 import com.yz.ZA.util.HttpUtil;
 import com.yz.ZA.util.Page;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import javax.sql.DataSource;
@@ -112,7 +114,7 @@ public class ZAM010ServiceImpl implements ZAM010Service{
 	}	
 	@Override
 	public ZAM010 getZAM010ByXtjgdm(String xtjgdm) {
-		List list=ZAM010Dao.find("from ZAM010 where xtjgdm='"+xtjgdm+"'");
+		List list=ZAM010Dao.find("from ZAM010 where xtjgdm=?", xtjgdm);
 		if(list.size()>0){
 			return (ZAM010) list.get(0);
 		}
@@ -135,60 +137,65 @@ public class ZAM010ServiceImpl implements ZAM010Service{
 	@Override
 	public Page findPageListBySQLForMap(String sql, Page page) {
 		//ZAM010表  查询条件
+		List<String> args = new ArrayList<String>();
 		if(page.getQueryfilters()!=null){				
 			if(page.getQueryfilters().get("XTJGDM")!=null){
-				sql+=" and XTJGDM like '%"+page.getQueryfilters().get("XTJGDM").toString()+"%'";}
+				sql+=" and XTJGDM like ?";args.add("%"+page.getQueryfilters().get("XTJGDM").toString()+"%");}
 			if(page.getQueryfilters().get("XTJGMC")!=null){
-				sql+=" and XTJGMC like '%"+page.getQueryfilters().get("XTJGMC").toString()+"%'";}	
+				sql+=" and XTJGMC like ?";args.add("%"+page.getQueryfilters().get("XTJGMC").toString()+"%");}	
 			if(page.getQueryfilters().get("XTCJDM")!=null){
-				sql+=" and XTCJDM like '%"+page.getQueryfilters().get("XTCJDM").toString()+"%'";}
+				sql+=" and XTCJDM like ?";args.add("%"+page.getQueryfilters().get("XTCJDM").toString()+"%");}
 			if(page.getQueryfilters().get("XTCJMC")!=null){
-				sql+=" and XTCJMC like '%"+page.getQueryfilters().get("XTCJMC").toString()+"%'";}
+				sql+=" and XTCJMC like ?";args.add("%"+page.getQueryfilters().get("XTCJMC").toString()+"%");}
 			if(page.getQueryfilters().get("BASQBH")!=null){
 				sql+=" and( XTCJDM='ZGS' OR ( XTCJDM='DQ' AND XTJGID =" +
-						"(SELECT XSDQID FROM BAT009 WHERE BASQBH="+page.getQueryfilters().get("BASQBH")+"))" +
+						"(SELECT XSDQID FROM BAT009 WHERE BASQBH=?))" +
 								"OR ( XTCJDM='FGS' AND XTJGID =" +
-										"(SELECT XSFGID FROM BAT009 WHERE BASQBH="+page.getQueryfilters().get("BASQBH")+" ) )" +
+										"(SELECT XSFGID FROM BAT009 WHERE BASQBH=? ) )" +
 												"OR ( XTCJDM='JXS' AND XTJGID =" +
-												"(SELECT XSDMID FROM BAT009 WHERE BASQBH="+page.getQueryfilters().get("BASQBH")+" ) ))";}
+												"(SELECT XSDMID FROM BAT009 WHERE BASQBH=? ) ))";
+				args.addAll(Collections.nCopies(3, page.getQueryfilters().get("BASQBH").toString()));}
 			sql+=" ORDER BY XTJGID  ";
 		}
-		return ZAM010Dao.findPageListBySQLForMap(sql,page);
+		return ZAM010Dao.findPageListBySQLForMap(sql,page,args.toArray(new String[0]));
 	}
 	@Override
 	public Page findPageListByConditionfortable(Page page) {
 		String sql="select  t.* from zam010 t  where 1=1  and XTQYBZ='是'  ";
 		//ZAM010表  查询条件
+		List<String> args = new ArrayList<String>();
 		if(page.getQueryfilters()!=null){				
 			if(page.getQueryfilters().get("XTJGDM")!=null){
-				sql+=" and XTJGDM like '%"+page.getQueryfilters().get("XTJGDM").toString()+"%'";}
+				sql+=" and XTJGDM like ?";args.add("%"+page.getQueryfilters().get("XTJGDM").toString()+"%");}
 			if(page.getQueryfilters().get("XTJGMC")!=null){
-				sql+=" and XTJGMC like '%"+page.getQueryfilters().get("XTJGMC").toString()+"%'";}
+				sql+=" and XTJGMC like ?";args.add("%"+page.getQueryfilters().get("XTJGMC").toString()+"%");}
 			if(page.getQueryfilters().get("XTCJMC")!=null){
-				sql+=" and XTCJMC like '%"+page.getQueryfilters().get("XTCJMC").toString()+"%'";}		
+				sql+=" and XTCJMC like ?";args.add("%"+page.getQueryfilters().get("XTCJMC").toString()+"%");}		
 			if(page.getQueryfilters().get("XTCJDM")!=null){
-				sql+=" and XTCJDM like '%"+page.getQueryfilters().get("XTCJDM").toString()+"%'";}
+				sql+=" and XTCJDM like ?";args.add("%"+page.getQueryfilters().get("XTCJDM").toString()+"%");}
 			
 		}
-		return ZAM010Dao.findPageListBySQLForMap(sql,page);
+		return ZAM010Dao.findPageListBySQLForMap(sql,page,args.toArray(new String[0]));
 	}
 	@Override
 	public Page findPageListBySQLForMapByTBTX(String sql, Page page) {
 		//ZAM010表  查询条件
+		List<String> args = new ArrayList<String>();
 		if(page.getQueryfilters()!=null){				
 			if(page.getQueryfilters().get("XTJGDM")!=null){
-				sql+=" and XTJGDM like '%"+page.getQueryfilters().get("XTJGDM").toString()+"%'";}
+				sql+=" and XTJGDM like ?";args.add("%"+page.getQueryfilters().get("XTJGDM").toString()+"%");}
 			if(page.getQueryfilters().get("XTJGMC")!=null){
-				sql+=" and XTJGMC like '%"+page.getQueryfilters().get("XTJGMC").toString()+"%'";}	
+				sql+=" and XTJGMC like ?";args.add("%"+page.getQueryfilters().get("XTJGMC").toString()+"%");}	
 			if(page.getQueryfilters().get("BASQBH")!=null){
 				sql+=" and( XTCJDM='ZGS' OR ( XTCJDM='DQ' AND XTJGID =" +
-						"(SELECT XSDQID FROM BAT009 WHERE BASQBH="+page.getQueryfilters().get("BASQBH")+"))" +
+						"(SELECT XSDQID FROM BAT009 WHERE BASQBH=?))" +
 								"OR ( XTCJDM='FGS' AND XTJGID =" +
-										"(SELECT XSFGID FROM BAT009 WHERE BASQBH="+page.getQueryfilters().get("BASQBH")+" ) )" +
+										"(SELECT XSFGID FROM BAT009 WHERE BASQBH=? ) )" +
 												"OR ( XTCJDM='JXS' AND XTJGID =" +
-												"(SELECT XSDMID FROM BAT009 WHERE BASQBH="+page.getQueryfilters().get("BASQBH")+" ) ))";}
+												"(SELECT XSDMID FROM BAT009 WHERE BASQBH=? ) ))";
+				args.addAll(Collections.nCopies(3, page.getQueryfilters().get("BASQBH").toString()));}
 			sql+=" ORDER BY XTJGID  ";
 		}
-		return ZAM010Dao.findPageListBySQLForMap(sql,page);
+		return ZAM010Dao.findPageListBySQLForMap(sql,page,args.toArray(new String[0]));
 	}
 }

@@ -5,6 +5,7 @@ import com.yz.ZA.domain.ZAM012;
 import com.yz.ZA.service.ZAM012Service;
 import com.yz.ZA.util.Page;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -49,25 +50,27 @@ public class ZAM012ServiceImpl implements ZAM012Service{
 	@Override
 	public Page findPageListBySQLForMap(String sql, Page page) {
 		//ZAM012表  查询条件
+		List<String> args = new ArrayList<String>();
 		if(page.getQueryfilters()!=null){				
 			if(page.getQueryfilters().get("XTCJMC")!=null){
-				sql+=" and XTCJMC like '%"+page.getQueryfilters().get("XTCJMC").toString()+"%'";}					
+				sql+=" and XTCJMC like ?";args.add("%"+page.getQueryfilters().get("XTCJMC").toString()+"%");}					
 		}
-		return ZAM012Dao.findPageListBySQLForMap(sql,page);
+		return ZAM012Dao.findPageListBySQLForMap(sql,page,args.toArray(new String[0]));
 	}
 	@Override
 	public Page findPageListByConditionfortable(Page page) {
 		String sql="select  t.* from zam012 t  where 1=1  and XTQYBZ='是' ";
 		//ZAM012表  查询条件
+		List<String> args = new ArrayList<String>();
 		if(page.getQueryfilters()!=null){				
 			if(page.getQueryfilters().get("XTJGDM")!=null){
-				sql+=" and XTJGDM like '%"+page.getQueryfilters().get("XTJGDM").toString()+"%'";}
+				sql+=" and XTJGDM like ?";args.add("%"+page.getQueryfilters().get("XTJGDM").toString()+"%");}
 			if(page.getQueryfilters().get("XTJGMC")!=null){
-				sql+=" and XTJGMC like '%"+page.getQueryfilters().get("XTJGMC").toString()+"%'";}	
+				sql+=" and XTJGMC like ?";args.add("%"+page.getQueryfilters().get("XTJGMC").toString()+"%");}	
 			if(page.getQueryfilters().get("XTCJMC")!=null){
-				sql+=" and XTCJMC like '%"+page.getQueryfilters().get("XTCJMC").toString()+"%'";}
+				sql+=" and XTCJMC like ?";args.add("%"+page.getQueryfilters().get("XTCJMC").toString()+"%");}
 			
 		}
-		return ZAM012Dao.findPageListBySQLForMap(sql,page);
+		return ZAM012Dao.findPageListBySQLForMap(sql,page,args.toArray(new String[0]));
 	}
 }
