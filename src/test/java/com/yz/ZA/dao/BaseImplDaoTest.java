@@ -1,14 +1,20 @@
 package com.yz.ZA.dao;
 
 import com.yz.ZA.action.ActionTestSupport;
+import com.yz.ZA.taglib.GridTag;
 
 import java.io.ByteArrayInputStream;
+import java.util.HashMap;
+import java.util.Map;
 
 import jxl.Sheet;
 import jxl.Workbook;
 
+import org.springframework.mock.web.MockHttpServletResponse;
+import org.springframework.mock.web.MockPageContext;
+
 /**
- * 表格规则（BaseImplDao.findPageListBySQLForMap），经列表 action 的表格请求：过滤栏、排序、Excel 模式、拒收的列名。
+ * 表格规则（BaseImplDao.findPageListBySQLForMap），经列表 action 的表格请求：过滤栏、排序、Excel 模式、拒收的列名；GridTag 写出的表格脚本。
  */
 public class BaseImplDaoTest extends ActionTestSupport {
 
@@ -24,6 +30,29 @@ public class BaseImplDaoTest extends ActionTestSupport {
 		assertTrue(json, json.contains("\"totalRecords\":1}") && json.contains("GRID_A"));
 		json = json("/ZAM000_list.action", "page.search", "false", "filters", "{XTCZNM:无此}");
 		assertTrue(json, json.contains("\"totalRecords\":" + count("1=1") + "}"));
+	}
+
+	public void testFilterValueKeepsItsColonAndMayBeEmpty() throws Exception {
+		jt().update("merge into ZAM000(XTCZID,XTCZNM,XTCZBZ,XTJLRZ) key(XTCZID) values(9003,'GRID:C','表格','是')");
+		String json = json("/ZAM000_list.action", "page.search", "true", "filters", "{XTCZNM:D:C;XTCZBZ:}");
+		assertTrue(json, json.contains("\"totalRecords\":1}") && json.contains("GRID:C"));
+	}
+
+	public void testGridScriptChecksNoUnnamedInputAndDeletesRowsOnlyOnOK() throws Exception {
+		MockPageContext pc = new MockPageContext();
+		GridTag tag = new GridTag();
+		tag.setPageContext(pc);
+		tag.setUrl("A_list.action");
+		tag.setUrlsaveajax("A_save.action");
+		tag.setUrldeleteajax("A_delete.action");
+		Map<String, String> col = new HashMap<String, String>();
+		col.put("name", "A");
+		col.put("editable", "true");
+		tag.addParam(col);
+		tag.doEndTag();
+		String out = ((MockHttpServletResponse) pc.getResponse()).getContentAsString();
+		assertFalse(out, out.contains("input[name='']"));
+		assertTrue(out, out.indexOf("delRowData") > out.indexOf("result==\"OK\""));
 	}
 
 	public void testSortGivesEachColumnTheDirection() throws Exception {

@@ -147,8 +147,8 @@ public class BaseImplDao<T, ID extends Serializable> implements BaseDao<T, ID> {
                             "}", "").split(";");
                     for (int i = 0; i < str.length; i++) {
                         // An entry without ':' throws ArrayIndexOutOfBoundsException on the next
-                        // index.
-                        String str1[] = str[i].split(":");
+                        // index; the value keeps any further ':' and may be empty.
+                        String str1[] = str[i].split(":", 2);
                         // the filter value is bound as a query parameter
                         wheresql = wheresql + checkColumnName(str1[0])
                                 + " like ? and ";
@@ -220,9 +220,8 @@ public class BaseImplDao<T, ID extends Serializable> implements BaseDao<T, ID> {
     }
 
     public T merge(T entity) {
-        // Returns the argument, not the instance merge produces.
-        getTemplate().merge(entity);
-        return entity;
+        // Returns the managed instance merge produces, not the argument.
+        return getTemplate().merge(entity);
     }
 
     public T update(T entity) {
