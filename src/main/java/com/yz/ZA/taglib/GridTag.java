@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.servlet.http.HttpServletRequest;
+import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.JspTagException;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.tagext.TagSupport;
@@ -46,7 +47,7 @@ public class GridTag extends TagSupport{
 	}
 	
 	@Override
-	public int doEndTag(){
+	public int doEndTag() throws JspException{
 		try {
 			JspWriter jw = pageContext.getOut();
 			HttpServletRequest request = (HttpServletRequest) pageContext.getRequest();
@@ -55,7 +56,7 @@ public class GridTag extends TagSupport{
 			out+="\n<script>";
 			// The num suffix keeps function and element ids of several grids on one page apart.
 			out+="\nfunction resize"+getNum()+"(){";
-			out+="\nvar gridTabWidth=$('#datalist').width();";
+			out+="\nvar gridTabWidth=$('#datalist"+getNum()+"').width();";
 			// A window under 494 pixels tall shrinks the grid to window height minus 254. At 400
 			// that gives 146. Otherwise it uses the height attribute, or 220.
 			out+="\nif (($(window).height() - 254) < 240) {";
@@ -66,6 +67,7 @@ public class GridTag extends TagSupport{
 			out+="\njQuery(\"#gridTable"+getNum()+"\").setGridWidth(gridTabWidth-1);";
 			out+="\njQuery(\"#gridTable"+getNum()+"\").setGridHeight(height);";
 			out+="\n}";
+			out+="\nvar cxflag"+getNum()+"=false;";
 			out+="\n$(function()";
 			out+="\n{";
 			//开始构造获取数据
@@ -225,9 +227,9 @@ public class GridTag extends TagSupport{
 			out+="\nbeforeRequest: function () { ";  
 			out+="\nvar grid = jQuery('#gridTable"+getNum()+"');    ";  
 			out+="\nvar postData = grid.jqGrid('getGridParam','postData'); ";  
-			// Gathers every element whose id starts with gs_, the filter toolbar inputs, from the
-			// whole page. Non-empty ones give filters like "{a:1;b:2}".
-			out+="\nvar filtertextRs = $(\"[id^=gs_]\");  "; 
+			// Gathers the elements whose id starts with gs_, the filter toolbar inputs, from this
+			// grid's view. Non-empty ones give filters like "{a:1;b:2}".
+			out+="\nvar filtertextRs = $(\"#gview_gridTable"+getNum()+" [id^=gs_]\");  "; 
 			out+="\nvar filtersData=\"\";";
 			out+="\nif(filtertextRs.length>0){";
 			out+="\nfor(var nm=0;nm<filtertextRs.length;nm++){";
@@ -246,7 +248,7 @@ public class GridTag extends TagSupport{
             //显示总记录数
 			out+="\nviewrecords:true,";
             //设置导航条的图片路径
-			out+="\nimgpath: '<%=webapp %>/jqGrid/css/images',";
+			out+="\nimgpath: '"+request.getContextPath()+"/jqGrid/css/images',";
             //设置新增加连续行号列
 			out+="\nrownumbers: "+(getRownumbers()==null?"false":getRownumbers())+",";
             //增加多选列
@@ -287,21 +289,20 @@ public class GridTag extends TagSupport{
 			out+="\njQuery(\"#gridTable"+getNum()+"\").jqGrid('navButtonAdd',\"#gridPager"+getNum()+"\",{caption:\"过滤\",title:\"过滤每一个列表的值\",";
 			out+="\nbuttonicon :'ui-icon-pin-s',";
 			out+="\nonClickButton:function(){";
-			// cxflag is a page-level variable that this output never declares, and all grids share
-			// it. The first click builds the filter toolbar.
-			out+="\nif(cxflag==false){";
+			// cxflag belongs to one grid. The first click builds that grid's filter toolbar.
+			out+="\nif(cxflag"+getNum()+"==false){";
 			out+="\njQuery(\"#gridTable"+getNum()+"\").jqGrid('filterToolbar');";
 			out+="\nmygrid"+getNum()+"[0].toggleToolbar();";
 			out+="\n}";
 			out+="\nmygrid"+getNum()+"[0].clearToolbar();";
 			out+="\nmygrid"+getNum()+"[0].toggleToolbar();";
-			out+="\ncxflag=true;";
+			out+="\ncxflag"+getNum()+"=true;";
 			out+="\n} ";
             out+="\n});";
             //设置清除按钮
             out+="\njQuery(\"#gridTable"+getNum()+"\").jqGrid('navButtonAdd',\"#gridPager"+getNum()+"\",{caption:\"清除\",title:\"清除列表上的查询条件\",buttonicon :'ui-icon-refresh',";
 			out+="\nonClickButton:function(){";
-			out+="\nif(cxflag==true){";
+			out+="\nif(cxflag"+getNum()+"==true){";
 			out+="\nmygrid"+getNum()+"[0].clearToolbar();";
 			out+="\n}";
 			out+="\n} ";
@@ -338,7 +339,8 @@ public class GridTag extends TagSupport{
 	            out+="\nif (confirm(msg)==true){";
 				out+="\nvar rnid=0;";
 				out+="\nvar myid=\"\";";
-				out+="\nvar len = id.length;  ";  
+				// delRowData also drops the row from selarrrow, so the selection is copied.
+				out+="\nid=id.slice();var len = id.length;  ";  
 			    out+="\nfor(var i=0;i<len;i++){";
 				out+="\nvar row = $(\"#gridTable"+getNum()+"\").jqGrid('getRowData', id[i]);";
 				// keyname is written as a JS property name, so it must be a plain identifier.
@@ -351,9 +353,6 @@ public class GridTag extends TagSupport{
 				out+="\nmyid = myid +row."+getKeyname()+"+\",\";";
 				out+="\n}";
 				out+="\nmyid=myid.substring(0,myid.length-1); ";
-	            out+="\nfor(var i=0;i<len;i++){";
-	            out+="\n$(\"#gridTable"+getNum()+"\").jqGrid('delRowData', id[rnid]);";
-	            out+="\n}";
 	            out+="\njQuery.ajax({";
 	            out+="\nurl : '"+getUrldeleteajax()+"',";
 	            out+="\ndata : {";
@@ -362,8 +361,11 @@ public class GridTag extends TagSupport{
 	            out+="\ncache : false,";
 	            out+="\ndataType : \"text\",";
 	            out+="\nsuccess : function(result){";
-	            // Only an "OK" reply is reported; other replies are ignored.
+	            // Only an "OK" reply removes the selected rows and is reported; other replies are ignored.
 	            out+="\nif(result==\"OK\"){";
+	            out+="\nfor(var i=0;i<len;i++){";
+	            out+="\n$(\"#gridTable"+getNum()+"\").jqGrid('delRowData', id[i]);";
+	            out+="\n}";
 	            out+="\n alert(\"记录删除成功！\");";
 	            out+="\n}";
 	            out+="\n}";
@@ -409,7 +411,7 @@ public class GridTag extends TagSupport{
 				out+="\nvar row = $(\"#gridTable"+getNum()+"\").jqGrid('getRowData', i+1);";
 				// The required checks are emitted inside the JS loop. The JS variable i picks the
 				// input of the current row.
-				String editbtstr[]=editbtcolumns.split(",");
+				String editbtstr[]=editbtcolumns.length()==0?new String[0]:editbtcolumns.split(",");
 				for(int i=0;i<editbtstr.length;i++){
 					out+="\nif($(\"input[name='"+editbtstr[i]+"']\").get(i).value==''){";
 					out+="\nalert('此处必填！');";
@@ -455,12 +457,12 @@ public class GridTag extends TagSupport{
             }
 			
 			out+="\n</script>";
-			// Every grid writes the same container id "datalist", and resize measures that
+			// Each grid writes its own container id "datalist"+num, and its resize measures that
 			// element's width.
-			out+="\n<div id=\"datalist\"><table id=\"gridTable"+getNum()+"\" cellSpacing=0 width=100% border=0></table><div id=\"gridPager"+getNum()+"\"></div></div>";
+			out+="\n<div id=\"datalist"+getNum()+"\"><table id=\"gridTable"+getNum()+"\" cellSpacing=0 width=100% border=0></table><div id=\"gridPager"+getNum()+"\"></div></div>";
 			jw.print(out);
 		}catch (Exception e){
-		    e.printStackTrace();
+		    throw new JspException(e);
 		}
 		
 		return EVAL_PAGE;
@@ -471,7 +473,7 @@ public class GridTag extends TagSupport{
 	 */
 	public void addParam(Object paramMap) {
 		// doEndTag casts every element to Map and calls toString on its "name" entry. Any
-		// exception there ends up in the catch below, and nothing is printed.
+		// exception there fails the page with a JspException.
 		params.add(paramMap);
 	}
 
