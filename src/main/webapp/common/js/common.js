@@ -1,5 +1,4 @@
 /* 页面与标签共用的脚本：校验、表格列、提示表开关 */
-var cxflag = false; // 过滤栏是否已建立（GridTag 的“过滤”按钮用）
 
 function trim(s) {
 	return s == null ? "" : String(s).replace(/^\s+|\s+$/g, "");
