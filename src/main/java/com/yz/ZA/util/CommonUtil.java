@@ -53,11 +53,11 @@ public class CommonUtil {
 	private static final DecimalFormat formator1 = new DecimalFormat(
 	"########.00");
 
-	public static String numberToformat(Object number) {
+	public static synchronized String numberToformat(Object number) {
 
 		return formator.format(number);
 	}
-	public static String numberTostring(Object number) {
+	public static synchronized String numberTostring(Object number) {
 
 		return formator1.format(number);
 	}

@@ -17,7 +17,7 @@ import jxl.write.WritableWorkbook;
 
 public class ExcelUtil {
 	public boolean exportExcel(HttpServletRequest request,HttpServletResponse response) throws Exception{
-	    response.setContentType("aplication/vnd.ms-excel");
+	    response.setContentType("application/vnd.ms-excel");
 
 	    response.addHeader("Content-Disposition",
 	      "inline; filename=" + new String("12".getBytes("GB2312"),"ISO8859_1") + ".xls");
@@ -27,8 +27,11 @@ public class ExcelUtil {
 		   Label label;
 
 		   label = new Label(0, 0, "1223");
+		   sheet.addCell(label);
 		   label = new Label(1, 0, "1223");
+		   sheet.addCell(label);
 		   label = new Label(2, 0, "1223");
+		   sheet.addCell(label);
 		   label = new Label(3, 0, "1223");
 		   sheet.addCell(label);
 
@@ -61,7 +64,7 @@ public class ExcelUtil {
 	}
 	
 	/**
-	 * Errors are printed and swallowed, so the stream can hold a partial or empty workbook.
+	 * Errors are rethrown unchecked, so no partial or empty workbook is returned as if it had worked.
 	 */
 	private static void putDataOnOutputStream(OutputStream os,List dataList,String title,String titleArr,String keyArr){
 		try {
@@ -86,7 +89,7 @@ public class ExcelUtil {
 			workbook.write();
 			workbook.close();
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 }

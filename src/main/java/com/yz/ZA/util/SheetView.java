@@ -14,9 +14,8 @@ public class SheetView {
 	@SuppressWarnings({ "deprecation", "unchecked" })
 	public static List<Object> createSheetBookList(String sourcePath) {
 		List<Object> dataList = new ArrayList();
-		try {
-			String sourcefile = sourcePath; // 读入的excel表
-			InputStream is = new FileInputStream(sourcefile); // 建立输入流
+		String sourcefile = sourcePath; // 读入的excel表
+		try (InputStream is = new FileInputStream(sourcefile)) { // 建立输入流
 			Workbook rwb = Workbook.getWorkbook(is); // 得到源文件
 			Sheet sheet = rwb.getSheet(0); // 得到sheet
 			int cr = sheet.getRows();
@@ -33,7 +32,7 @@ public class SheetView {
 				Cell testcell[] = sheet.getRow(i);
 				HashMap map = new HashMap();
 				// Blank cells are left out of the row map. A data row with more cells than the
-				// header row throws and ends reading.
+				// header row throws to the caller.
 				for (int j = 0; j < testcell.length; j++) {
 					str1 = testcell[j].getContents().trim();
 					str2 = testcell2[j].getContents().trim();
@@ -55,9 +54,10 @@ public class SheetView {
 				}
 				dataList.add(map);
 			}
+			rwb.close();
 
 		} catch (Exception ex) {
-			ex.printStackTrace();
+			throw new RuntimeException(ex);
 		}
 		return dataList;
 	}

@@ -52,9 +52,14 @@ public class ExcelTest {
 		assertTrue(new ExcelUtil().exportExcel(new MockHttpServletRequest(), resp));
 		assertEquals("inline; filename=12.xls", resp.getHeader("Content-Disposition"));
 		Sheet s = Workbook.getWorkbook(new ByteArrayInputStream(resp.getContentAsByteArray())).getSheet("123");
-		// only the last label made is added to the sheet
-		assertEquals("1223", s.getCell(3, 0).getContents());
-		assertEquals("", s.getCell(0, 0).getContents());
+		for (int c = 0; c < 4; c++) {
+			assertEquals("1223", s.getCell(c, 0).getContents());
+		}
+	}
+
+	@Test(expected = RuntimeException.class)
+	public void missingSheetFileFails() {
+		SheetView.createSheetBookList(new File(tmp.getRoot(), "无.xls").getPath());
 	}
 
 	@Test

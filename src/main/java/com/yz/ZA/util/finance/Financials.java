@@ -95,7 +95,7 @@ public class Financials {
         }
         double fv = 0;
         if (r == 0.0) {
-            fv = 0;
+            fv = -(pv + c * nper);
         } else {
             fv = -((((Math.pow((1 + r), nper) - 1) / r) * c) + (pv * Math.pow((1 + r), nper)));
         }

@@ -47,6 +47,11 @@ public class CalculatorsTest {
 	}
 
 	@Test
+	public void futureValueAtZeroRateIsMinusPresentValueAndPayments() {
+		assertEquals(2200.0, Financials.fv(0, 12, -100, -1000), 0.0);
+	}
+
+	@Test
 	public void irrIsTheAnnualPercentOfTheMonthlyRate() {
 		double[] cf = new double[13];
 		cf[0] = -800000;
