@@ -115,12 +115,10 @@ public class CommonUtil {
 		Properties prop = new Properties();// 属性集合对象
 		String configFile = fileName;
 
-		try {
-			ClassLoader cl = Thread.currentThread().getContextClassLoader();
-			InputStream in = cl.getResourceAsStream(configFile);
+		ClassLoader cl = Thread.currentThread().getContextClassLoader();
+		try (InputStream in = cl.getResourceAsStream(configFile)) {
 			prop.load(in);
 			value = prop.getProperty(key);
-			in.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -591,7 +589,13 @@ public class CommonUtil {
 		}
 		String nname=Fielreaname.getRandomFileName(uploadfile.getName());
 		String filePath=dirFile+"/"+nname;
-		FileOutputStream fos = new FileOutputStream(filePath);
+		FileOutputStream fos;
+		try {
+			fos = new FileOutputStream(filePath);
+		} catch (IOException e) {
+			fis.close();
+			throw e;
+		}
 		// 写
 		FileCopyUtils.copy(fis, fos);
 		fis.close();

@@ -241,10 +241,10 @@ public class DateUtil {
 		strnd = newdate.substring(0, 4);
 		java.sql.Date dnewdate = java.sql.Date.valueOf("" + strnd + "-" + stryd
 				+ "-" + strri);
-		// Division truncates toward zero. The result is positive when newdate is later, e.g.
-		// 20050801 to 20050822 gives 21.
-		a = (dnewdate.getTime() - dolddate.getTime())
-				/ (1000 * 60 * 60 * 24);
+		// Rounded, so a 23- or 25-hour day at a daylight-saving change still counts as one. The
+		// result is positive when newdate is later, e.g. 20050801 to 20050822 gives 21.
+		a = Math.round((dnewdate.getTime() - dolddate.getTime())
+				/ (1000 * 60 * 60 * 24.0));
 		return a;
 	}
 
@@ -259,11 +259,10 @@ public class DateUtil {
 			Date d1 = sdf.parse(olddate + ' ' + oldtime);
 			Date d2 = sdf.parse(newdate + ' ' + newtime);
 
-			// Minutes are truncated toward zero. A parse failure also returns 0, the same as two
-			// equal times.
+			// Minutes are truncated toward zero. A parse failure throws.
 			a = (d1.getTime() - d2.getTime()) / (1000 * 60);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException(e);
 		}
 		return a;
 	}
@@ -280,10 +279,10 @@ public class DateUtil {
 			Date d1 = sdf.parse(olddate + ' ' + oldtime);
 			Date d2 = sdf.parse(newdate + ' ' + newtime);
 
-			// Hours are truncated toward zero. A parse failure returns 0.
+			// Hours are truncated toward zero. A parse failure throws.
 			a = (d1.getTime() - d2.getTime()) / (1000 * 60 * 60);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException(e);
 		}
 		return a;
 	}
@@ -442,6 +441,9 @@ public class DateUtil {
 			StringBuffer sb = new StringBuffer();
 			SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
 			Date dt = sdf.parse(rq, new ParsePosition(0));
+			if (dt == null) {
+				throw new IllegalArgumentException(rq);
+			}
 			Calendar c = Calendar.getInstance();
 			c.setTime(dt);
 			// Result is yyyyMMdd as a number, e.g. "20050822" plus 10 gives 20050901.
@@ -464,7 +466,7 @@ public class DateUtil {
 		try {
 			date = new SimpleDateFormat("yyyyMMdd").parse(specifiedDay);
 		} catch (ParseException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException(e);
 		}
 		c.setTime(date);
 		int day = c.get(Calendar.DATE);
@@ -489,7 +491,7 @@ public class DateUtil {
 		try {
 			date = new SimpleDateFormat("yyyyMMdd").parse(ndate);
 		} catch (ParseException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException(e);
 		}
 		calendar.setTime(date);
 		// Month arithmetic clamps the day like getAddMonth, e.g. 20050131 plus 1 gives 20050228.

@@ -13,6 +13,8 @@ import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.util.List;
 
+import org.apache.commons.io.IOUtils;
+
 public class FileAction {
 
 	/**
@@ -22,6 +24,8 @@ public class FileAction {
 	 */
 	public String createFileAction(String projectsrcfile, String mkmc, String wjmc, List confList) {
 
+		InputStream isaction = null;
+		OutputStream osaction = null;
 		try {
 			File dirFile = new File(projectsrcfile + mkmc + "/action");
 			boolean bFile = dirFile.exists();
@@ -32,10 +36,8 @@ public class FileAction {
 
 			File action_file = null;
 			File action_demofile = null;
-			InputStream isaction = null;
 			BufferedReader reader_action = null;
 			String line_action = null;
-			OutputStream osaction = null;
 			PrintWriter writer_action = null;
 
 
@@ -89,6 +91,9 @@ public class FileAction {
 		} catch (Exception e) {
 			e.printStackTrace();
 			return "-1";
+		} finally {
+			IOUtils.closeQuietly(isaction);
+			IOUtils.closeQuietly(osaction);
 		}
 		return "0" ;
 	}

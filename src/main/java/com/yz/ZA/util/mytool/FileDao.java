@@ -11,6 +11,8 @@ import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.util.List;
 
+import org.apache.commons.io.IOUtils;
+
 public class FileDao {
 	
 	
@@ -19,6 +21,10 @@ public class FileDao {
 	 * templates. Returns "1", "-1" or "0" in the same way as createFileAction.
 	 */
 	public String createFileDao(String projectsrcfile, String mkmc, String wjmc,List confList) {
+		InputStream isdao = null;
+		OutputStream osdao = null;
+		InputStream isdaoimpl = null;
+		OutputStream osdaoimpl = null;
 		try {
 			// Creating dao/impl also creates its parent dao directory, which the Dao file is
 			// written into.
@@ -30,18 +36,14 @@ public class FileDao {
 
 			File dao_file = null;
 			File dao_demofile = null;
-			InputStream isdao = null;
 			BufferedReader reader_dao = null;
 			String line_dao = null;
-			OutputStream osdao = null;
 			PrintWriter writer_dao = null;
 
 			File daoimpl_file = null;
 			File daoimpl_demofile = null;
-			InputStream isdaoimpl = null;
 			BufferedReader reader_daoimpl = null;
 			String line_daoimpl = null;
-			OutputStream osdaoimpl = null;
 			PrintWriter writer_daoimpl = null;
 
 			File myfile = new File(projectsrcfile + mkmc + "/dao/" + wjmc + "Dao.java");
@@ -110,6 +112,11 @@ public class FileDao {
 		} catch (Exception e) {
 			e.printStackTrace();
 			return "-1";
+		} finally {
+			IOUtils.closeQuietly(isdao);
+			IOUtils.closeQuietly(osdao);
+			IOUtils.closeQuietly(isdaoimpl);
+			IOUtils.closeQuietly(osdaoimpl);
 		}
 		return "0";
 		

@@ -13,6 +13,8 @@ import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.util.List;
 
+import org.apache.commons.io.IOUtils;
+
 public class FileDomain {
 
 	/**
@@ -21,6 +23,10 @@ public class FileDomain {
 	 * success.
 	 */
 	public String createFileDomain(String projectsrcfile, String mkmc, String wjmc, List confList) {
+		InputStream isvo = null;
+		OutputStream osvo = null;
+		InputStream ishbm = null;
+		OutputStream oshbm = null;
 		try {
 			File dirFile = new File(projectsrcfile + mkmc + "/domain");
 			boolean bFile = dirFile.exists();
@@ -29,18 +35,14 @@ public class FileDomain {
 			}
 			File vo_file = null;
 			File vo_demofile = null;
-			InputStream isvo = null;
 			BufferedReader reader_vo = null;
 			String line_vo = null;
-			OutputStream osvo = null;
 			PrintWriter writer_vo = null;
 
 			File hbm_file = null;
 			File hbm_demofile = null;
-			InputStream ishbm = null;
 			BufferedReader reader_hbm = null;
 			String line_hbm = null;
-			OutputStream oshbm = null;
 			PrintWriter writer_hbm = null;
 
 			File myfile = new File(projectsrcfile + mkmc + "/domain/" + wjmc + ".java");
@@ -174,6 +176,11 @@ public class FileDomain {
 		} catch (Exception e) {
 			e.printStackTrace();
 			return "-1";
+		} finally {
+			IOUtils.closeQuietly(isvo);
+			IOUtils.closeQuietly(osvo);
+			IOUtils.closeQuietly(ishbm);
+			IOUtils.closeQuietly(oshbm);
 		}
 		return "0" ;
 	}
