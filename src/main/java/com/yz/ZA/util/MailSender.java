@@ -60,9 +60,7 @@ public class MailSender {
 			authenticator = sms.new MyAuthenticator(
 					mailInfo.getUserName(), mailInfo.getPassword());
 		}
-		// Session.getDefaultInstance hands back the session created on the first call, so later
-		// properties and authenticators are not applied.
-		Session sendMailSession = Session.getDefaultInstance(pro,
+		Session sendMailSession = Session.getInstance(pro,
 				authenticator);
 		sendMailSession.setDebug(mailInfo.isDebug());
 		try {
@@ -110,7 +108,7 @@ public class MailSender {
 			authenticator = sms.new MyAuthenticator(
 					mailInfo.getUserName(), mailInfo.getPassword());
 		}
-		Session sendMailSession = Session.getDefaultInstance(pro,
+		Session sendMailSession = Session.getInstance(pro,
 				authenticator);
 		sendMailSession.setDebug(mailInfo.isDebug());
 		try {
@@ -144,10 +142,9 @@ public class MailSender {
 		return false;
 	}
 	/**
-	 * A malformed address ends parsing. Addresses parsed before it are returned and later ones are
-	 * dropped.
+	 * A malformed address ends parsing and is thrown, so the mail is not sent.
 	 */
-	private static Address[] getAddress(List<String> toAddress){
+	private static Address[] getAddress(List<String> toAddress) throws AddressException{
 		Address[] tos=null;
 		List<Address> to= new ArrayList<Address>();
 		try {
@@ -159,6 +156,7 @@ public class MailSender {
 			}
 		} catch (AddressException e) {
 			e.printStackTrace();
+			throw e;
 		} catch (Throwable e) {
 		}finally{
 			 tos = to.toArray(new Address[to.size()]);
@@ -210,8 +208,8 @@ public class MailSender {
 		return true;
 	}
 	/**
-	 * A false result from sendHtmlMail is not turned into an exception here. Only exceptions that
-	 * escape it are wrapped and rethrown.
+	 * A false result from sendHtmlMail is thrown as an exception, wrapped and rethrown like those
+	 * that escape it.
 	 */
 	public static void batchSendMails(List<String> toMail, List<String> ccMail, List<String> bccMail,String subject,String content, List<String> filePaths)throws Exception {
 			try {
@@ -226,7 +224,7 @@ public class MailSender {
 			mail.setSubject(subject);
 			mail.setContent(content);
 			mail.setFilePaths(filePaths);
-			sendHtmlMail(mail);
+			if(!sendHtmlMail(mail)){throw new Exception("邮件发送失败!");}
 			} catch (Exception e) {
 				e.printStackTrace();
 				throw new Exception("Exception:"+e.getMessage());

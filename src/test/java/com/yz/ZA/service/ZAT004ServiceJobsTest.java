@@ -1,10 +1,12 @@
 package com.yz.ZA.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.yz.ZA.service.impl.ZAT004ServiceImpl;
 import com.yz.ZA.util.DateUtil;
+import com.yz.ZA.util.MailSenderTest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,8 +35,9 @@ import org.tempuri.MessageUtil;
 @ContextConfiguration("classpath*:applicationContext*.xml")
 public class ZAT004ServiceJobsTest {
 
-	/** What the SMS stand-in was given: "SMS to <mobile> [<type>/<category>]: <content>". */
+	/** What the SMS stand-in was given: "SMS to <mobile> [<type>/<category>]: <content>". A send to FAILS throws. */
 	private static final List<String> SMS = new ArrayList<String>();
+	private static final String FAILS = "13800000099";
 
 	@Autowired
 	private ZAT004Service service;
@@ -52,6 +55,9 @@ public class ZAT004ServiceJobsTest {
 		logger.setLevel(Level.INFO);
 		logger.addAppender(new AppenderSkeleton() {
 			protected void append(LoggingEvent event) {
+				if (event.getRenderedMessage().startsWith("SMS to " + FAILS + " ")) {
+					throw new IllegalStateException("send failed");
+				}
 				synchronized (SMS) {
 					SMS.add(event.getRenderedMessage());
 				}
@@ -131,10 +137,13 @@ public class ZAT004ServiceJobsTest {
 	@Test
 	public void sentPaymentWarnSendsAndEmptiesTheQueue() throws Exception {
 		assertTrue(count("SELECT COUNT(*) FROM BAM046 WHERE XTFSRQ IS NULL") > 0);
+		jt().update("MERGE INTO BAM046 (BADXID,BASJHM,BADXNR,BADXFL) KEY(BADXID) VALUES (2,?,'x','待扣款短信')", FAILS);
 		service.sentPaymentWarn();
 		assertLogged("自动发送扣款提醒短");
-		assertEquals(0, count("SELECT COUNT(*) FROM BAM046 WHERE XTFSRQ IS NULL"));
+		// only the message whose send failed stays queued
+		assertEquals(2, count("SELECT BADXID FROM BAM046 WHERE XTFSRQ IS NULL"));
 		assertTrue(smsSent("13800000001", "示例待发送短信"));
+		jt().update("DELETE FROM BAM046 WHERE BADXID=2");
 	}
 
 	@Test
@@ -194,10 +203,16 @@ public class ZAT004ServiceJobsTest {
 		assertEquals(1, count("SELECT COUNT(*) FROM BAT019 WHERE BADDBH=806 AND BARZLX='1002500' AND XTCZRQ=? AND XTCZRY='admin'", today));
 	}
 
-	/** The dealer mail needs an SMTP server; MailSenderTest checks MailSender on GreenMail. */
+	/** The dealer mail needs an SMTP server (a failed send rolls the job back): MailSenderTest's GreenMail. */
 	@Test
 	public void saveReviewInsuranceAddsRenewals() throws Exception {
-		service.saveReviewInsurance();
+		MailSenderTest smtp = new MailSenderTest();
+		smtp.startSmtp();
+		try {
+			service.saveReviewInsurance();
+		} finally {
+			smtp.stopSmtp();
+		}
 		assertEquals(1, count("SELECT COUNT(*) FROM BAT034 WHERE BADDBH=807 AND BABDID=2 AND BAKHDM='DM001' AND BASCRQ=?", today));
 	}
 
@@ -235,5 +250,9 @@ public class ZAT004ServiceJobsTest {
 		service.customerCareMessage();
 		assertTrue(smsSent("13800000001", "张一,祝您生日快乐"));
 		assertTrue(smsSent("13800000001", "客户关怀日好。感谢您一直以来的支持。"));
+		// no holiday today: no greeting
+		jt().update("DELETE FROM BDM002 WHERE BDJRID=1");
+		service.customerCareMessage();
+		assertFalse(smsSent("13800000001", "张一,好。"));
 	}
 }

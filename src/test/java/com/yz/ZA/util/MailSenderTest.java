@@ -35,9 +35,7 @@ import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 /**
  * MailSender against GreenMail on 127.0.0.1:25 (MailSenderInfo's port), with the ZAM009 mail
  * parameters that InitUtil loads through Spring (邮件HOST 127.0.0.1, account ccps@localhost/ccps,
- * attachment limit 1048576 bytes). GreenMail runs in its own class loader: it parses each mail
- * with Session.getDefaultInstance(props) and no authenticator, which JavaMail refuses ("Access to
- * default session denied") once MailSender has made the default session with its authenticator.
+ * attachment limit 1048576 bytes). GreenMail runs in its own class loader, with its own JavaMail.
  */
 @RunWith(SpringJUnit4ClassRunner.class)
 @ContextConfiguration("classpath*:applicationContext*.xml")
@@ -142,8 +140,14 @@ public class MailSenderTest {
 		assertTrue(mp.getBodyPart(0).getContentType().startsWith("text/html"));
 		assertEquals("ok.bin", mp.getBodyPart(1).getFileName());
 
-		// one byte over 邮件附件大小: nothing is sent
-		assertFalse(MailSender.sendHtmlMail(info("a@localhost", "big", file("big.bin", 1048577).getPath())));
+		// one byte over 邮件附件大小: nothing is sent, and batchSendMails says so
+		String big = file("big.bin", 1048577).getPath();
+		assertFalse(MailSender.sendHtmlMail(info("a@localhost", "big", big)));
+		try {
+			MailSender.batchSendMails(Arrays.asList("a@localhost"), null, null, "big", "x", Arrays.asList(big));
+			fail("batchSendMails returned after a failed send");
+		} catch (Exception expected) {
+		}
 		Thread.sleep(500);
 		assertEquals(1, received(1).length);
 	}

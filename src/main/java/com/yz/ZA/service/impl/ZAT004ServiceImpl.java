@@ -451,6 +451,7 @@ public class ZAT004ServiceImpl implements ZAT004Service {
 		List  list= jt.queryForList(sql);
 		String stratid="0";
 		String endid="0";
+		String failid="0";
 		int tl = list.size();
 		int suc=0;
 		for(int i=0;i<list.size();i++){
@@ -472,10 +473,11 @@ public class ZAT004ServiceImpl implements ZAT004Service {
 				suc++;
 			}catch (Exception e) {
 				e.printStackTrace();
+				failid+=","+((Map)list.get(i)).get("BADXID");
 			}
 		}
 		//删除发送完成的短信
-		String delsql="delete FROM BAM046 WHERE XTFSRQ IS NULL OR XTFSRQ="+dqrq+" and (BADXID>="+stratid+" and BADXID<="+endid+")";
+		String delsql="delete FROM BAM046 WHERE (XTFSRQ IS NULL OR XTFSRQ="+dqrq+") and (BADXID>="+stratid+" and BADXID<="+endid+") and BADXID not in ("+failid+")";
 		jt.execute(delsql);
 		XTLGNR+=" 程序结束时间:"+new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
 		log.setXTLGNR(XTLGNR);
@@ -743,8 +745,8 @@ public class ZAT004ServiceImpl implements ZAT004Service {
 			sb.append(" "+dqsj+" XTCZSJ,");//系统插入时间
 			sb.append(" f.bajsyh BBJSYH,");//结算银行
 			sb.append(" f.bajszh BBJSZH,");//结算账号 
-			sb.append(" decode(sign(a.BBMQYJ+a.BBMQYY+a.BBMQYH+a.BBKHZJ),1,'0','3') BBJSZT,");//结算状态
-			sb.append(" decode(sign(a.BBMQYJ+a.BBMQYY+a.BBMQYH+a.BBKHZJ),1,'','金额0无需扣款') BBFHXX ");
+			sb.append(" decode(sign(g.bbyqze-g.yqcgze-g.yqmcze),1,'0','3') BBJSZT,");//结算状态
+			sb.append(" decode(sign(g.bbyqze-g.yqcgze-g.yqmcze),1,'','金额0无需扣款') BBFHXX ");
 
 			sb.append(" FROM BBT003 a ");
 			sb.append(" LEFT JOIN BAT011 b ON a.BADDBH=b.BADDBH ");
@@ -1359,7 +1361,7 @@ public class ZAT004ServiceImpl implements ZAT004Service {
 			Map map = (Map)listhol.get(0);
 			BDTXJR =(String)map.get("BDTXJR");
 			BDTXNR = (String)map.get("BDTXNR");
-		}
+		}else{return;}
 		for(int k = 0;k < listAllCustom.size();k++){
 			Map map = (Map)listAllCustom.get(k);
 			basqxm=(String) map.get("basqxm");
