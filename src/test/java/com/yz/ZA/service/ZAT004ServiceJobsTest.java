@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.yz.ZA.service.impl.ZAT004ServiceImpl;
 import com.yz.ZA.util.DateUtil;
-import com.yz.ZA.util.MailSenderTest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -203,16 +202,10 @@ public class ZAT004ServiceJobsTest {
 		assertEquals(1, count("SELECT COUNT(*) FROM BAT019 WHERE BADDBH=806 AND BARZLX='1002500' AND XTCZRQ=? AND XTCZRY='admin'", today));
 	}
 
-	/** The dealer mail needs an SMTP server (a failed send rolls the job back): MailSenderTest's GreenMail. */
+	/** With no SMTP server the dealer mail fails; the job logs that and keeps its rows. MailSenderTest checks MailSender on GreenMail. */
 	@Test
 	public void saveReviewInsuranceAddsRenewals() throws Exception {
-		MailSenderTest smtp = new MailSenderTest();
-		smtp.startSmtp();
-		try {
-			service.saveReviewInsurance();
-		} finally {
-			smtp.stopSmtp();
-		}
+		service.saveReviewInsurance();
 		assertEquals(1, count("SELECT COUNT(*) FROM BAT034 WHERE BADDBH=807 AND BABDID=2 AND BAKHDM='DM001' AND BASCRQ=?", today));
 	}
 
