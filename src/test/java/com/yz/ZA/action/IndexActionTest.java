@@ -88,7 +88,7 @@ public class IndexActionTest extends ActionTestSupport {
 		assertEquals("/content/error.jsp", res.getRedirectedUrl());
 		assertNull(chain.getRequest());
 		MockHttpServletRequest posted = new MockHttpServletRequest("POST", "/ZAT001_list.action");
-		posted.addParameter("x", "1' or 1=1");
+		posted.addParameter("x", "O'Neil");
 		res = new MockHttpServletResponse();
 		filter.doFilter(posted, res, chain);
 		assertEquals("/content/error.jsp", res.getRedirectedUrl());
