@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# CI helper: starts the SMB file server that FileDownUtil reaches in the tests (DESIGN.md: Debian's
+# CI helper: starts the SMB file server that FileDownUtil reaches in the tests (Debian's
 # samba on this machine, SMB1 allowed because jcifs 1.3.17 speaks only that). Idempotent: installs
 # samba when smbd is missing, writes its own config under /tmp/ccps-smb, adds the user of
 # ccps.properties (ccps/ccps) and starts smbd on 127.0.0.1:445 unless something already answers there.

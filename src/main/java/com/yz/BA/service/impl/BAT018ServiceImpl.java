@@ -8,9 +8,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
 /**
- * Worked out from its one caller, ZAT004ServiceImpl.operCancelSingleNotApplyChargeOver60, and
- * the add methods of the ZA services (ZAM000ServiceImpl.addZAM000): the note row is saved
- * through its DAO.
+ * Saves a BAT018 note row through its DAO, as the add methods of the ZA services do.
  */
 @Service
 public class BAT018ServiceImpl implements BAT018Service {

@@ -15,11 +15,8 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.stereotype.Service;
 
 /**
- * Worked out from its caller ZAT004ServiceImpl.saveReviewInsurance, which calls mailSender right
- * after inserting today's renewal rows into BAT034 (its last column is today's date, BASCRQ),
- * and from issue #6: each dealer (BAT034.BAKHDM) gets one mail listing its contracts to renew,
- * sent through MailSender to the dealer's address BAM006.XTYHYX (the BAM006 row whose BAKHDM is
- * the dealer code, as ZAM003ServiceImpl joins it).
+ * Mails today's renewal rows of BAT034 (BASCRQ today): each dealer (BAT034.BAKHDM) gets one mail
+ * listing its contracts to renew, sent through MailSender to the dealer's address BAM006.XTYHYX.
  */
 @Service
 public class BAT034ServiceImpl implements BAT034Service {

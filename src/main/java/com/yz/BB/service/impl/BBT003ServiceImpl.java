@@ -12,8 +12,8 @@ import org.springframework.jdbc.core.simple.ParameterizedBeanPropertyRowMapper;
 import org.springframework.stereotype.Service;
 
 /**
- * Worked out from ZAM010ServiceImpl.findBySql, which it repeats: the rows of the SQL mapped by
- * column name onto the given bean class (ZAT004ServiceImpl passes BBT003).
+ * Runs SQL and maps its rows by column name onto the given bean class, as ZAM010ServiceImpl.findBySql
+ * does.
  */
 @Service
 public class BBT003ServiceImpl implements BBT003Service {

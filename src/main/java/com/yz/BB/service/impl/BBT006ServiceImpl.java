@@ -5,8 +5,7 @@ import com.yz.BB.service.BBT006Service;
 import org.springframework.stereotype.Service;
 
 /**
- * Worked out from ZAT004ServiceImpl, which autowires BBT006Service and calls nothing on it: so
- * it has no members.
+ * Autowired into ZAT004ServiceImpl, which calls nothing on it, so it has no members.
  */
 @Service
 public class BBT006ServiceImpl implements BBT006Service {

@@ -10,13 +10,10 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.stereotype.Service;
 
 /**
- * Worked out from its caller ZAT004ServiceImpl.operOverdueTaskAssign ("调取本日逾期信息放暂存表
- * bdt003"; it first sets every BDT003 row XTQYBZ='否', stops when this returns less than 1, and
- * later copies BDT003.BDRWID, the task type, of the rows with XTQYBZ='是' to BDT005 by BASQBH)
- * and from saveOverdue, which marks an instalment overdue with BBSKZT=2: today's overdue
- * contracts (BBT003 rows with BBSKZT=2), one row each with its application BASQBH, earliest
- * overdue due date, overdue amount and task type BDRWID (1: earliest overdue due date within
- * the last 30 days, 2: older), XTQYBZ='是'. Returns the number of rows inserted.
+ * 调取本日逾期信息放暂存表bdt003: today's overdue contracts (BBT003 rows with BBSKZT=2), one row
+ * each with its application BASQBH, earliest overdue due date, overdue amount and task type
+ * BDRWID (1: earliest overdue due date within the last 30 days, 2: older), XTQYBZ='是'. Returns
+ * the number of rows inserted.
  */
 @Service
 public class BDT003ServiceImpl implements BDT003Service {

@@ -10,10 +10,8 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.stereotype.Service;
 
 /**
- * Worked out from its caller ZAT004ServiceImpl.operOverdueTaskAssign ("再经bdt004、bdt005分配逾期
- * 任务", called after today's overdue contracts are in BDT003 with XTQYBZ='是'): BDT004 holds
- * the overdue customers (BASQBH); those in today's BDT003 rows are XTQYBZ='是', new ones are
- * added, the others are set XTQYBZ='否'.
+ * BDT004 holds the overdue customers (BASQBH): those in today's BDT003 rows are XTQYBZ='是', new
+ * ones are added, the others are set XTQYBZ='否'.
  */
 @Service
 public class BDT004ServiceImpl implements BDT004Service {

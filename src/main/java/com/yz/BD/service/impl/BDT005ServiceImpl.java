@@ -10,12 +10,9 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.stereotype.Service;
 
 /**
- * Worked out from its caller ZAT004ServiceImpl.operOverdueTaskAssign: before it runs, the job
- * ends every phone collection task (CSCSDM='DHCS') with XTQYBZ='否'; after it, the job gives the
- * still active tasks of the other collectors (CSCSDM!='DHCS', XTQYBZ='是') their task type
- * BDRWID from today's BDT003 row of the same BASQBH. So: tasks of the other collectors whose
- * customer is no longer overdue in BDT004 end (XTQYBZ='否'); each overdue customer of BDT004
- * without an active task gets a phone collection task (CSCSDM='DHCS') with today's task type.
+ * Tasks of the collectors other than phone collection (CSCSDM!='DHCS') whose customer is no
+ * longer overdue in BDT004 end (XTQYBZ='否'); each overdue customer of BDT004 without an active
+ * task gets a phone collection task (CSCSDM='DHCS') with today's task type.
  */
 @Service
 public class BDT005ServiceImpl implements BDT005Service {

@@ -13,11 +13,9 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.stereotype.Service;
 
 /**
- * Worked out from its caller ZAT004ServiceImpl.saveAnnualSurvey, which calls saveMessageForNj
- * ("年检短信") right after inserting today's inspection rows into BDT021 (BDTXRQ today), and
- * from issue #6: one SMS per customer is queued in BAM046 the way the savePaymentWarn jobs queue
- * theirs (operator 'admin', no send date), with the mobile BAT004.BAKHSJ that
- * customerCareMessage reads; sentPaymentWarn sends the queue.
+ * 年检短信: for today's inspection rows of BDT021 (BDTXRQ today), one SMS per customer is queued in
+ * BAM046 the way the savePaymentWarn jobs queue theirs (operator 'admin', no send date), to the
+ * mobile BAT004.BAKHSJ; sentPaymentWarn sends the queue.
  */
 @Service
 public class BDT021ServiceImpl implements BDT021Service {

@@ -10,10 +10,7 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.stereotype.Service;
 
 /**
- * Worked out from its caller ZAT004ServiceImpl.saveFinancialTheRentImageData ("租金扣保证金金额":
- * per contract of this month's rent carry-over, the contract and the rent amount), its name
- * (凭证 for 租金结转 and 扣款) and issue #6: one voucher row in BZT009 for that contract and
- * amount, dated today.
+ * 租金结转扣款凭证: one voucher row in BZT009 for the contract and amount, dated today.
  */
 @Service
 public class BZT009ServiceImpl implements BZT009Service {
