@@ -10,8 +10,8 @@ import org.springframework.stereotype.Repository;
  */
 @Repository
 public interface ZAM001Dao extends BaseDao<ZAM001, Integer>{
-	public String getZAT001PC(String A9) throws DataAccessException;
+	public String getZAT003PC(String A9) throws DataAccessException;
 	
-	public void saveZAT001PC(Integer xtpchm,String A9)throws DataAccessException;
+	public void saveZAT003PC(Integer xtpchm,String A9)throws DataAccessException;
 
 }

@@ -27,7 +27,7 @@ public class ZAM001DaoImpl extends BaseImplDao<ZAM001, Integer> implements ZAM00
 	 * Returns the highest XTPCHM in ZAT003 for A9, or "0"; MAX yields a single row, so the null
 	 * check covers the empty case.
 	 */
-	public String getZAT001PC(String A9)throws DataAccessException{
+	public String getZAT003PC(String A9)throws DataAccessException{
 		JdbcTemplate jt = new JdbcTemplate(dataSource);
 		String pchsql="SELECT MAX(XTPCHM) XTPCHM FROM ZAT003 T WHERE A9=?";
 		List list=jt.queryForList(pchsql, A9);
@@ -40,12 +40,12 @@ public class ZAM001DaoImpl extends BaseImplDao<ZAM001, Integer> implements ZAM00
 		return xtpchm;
 	}
 	
-	public void saveZAT001PC(Integer xtpchm,String A9)throws DataAccessException{
+	public void saveZAT003PC(Integer xtpchm,String A9)throws DataAccessException{
 		// Serializes calls on this bean instance only, not other processes or sessions.
 		synchronized (this) {
 			JdbcTemplate jt = new JdbcTemplate(dataSource);
 			
-			final String insertZAT001sql = "insert into zat003 "
+			final String insertZAT003sql = "insert into zat003 "
 				+ "(XTCZID,XTPCHM,A1,A2,A3,A4,A5,A6,"
 				+ "A7,A8,A9,A10,A11,A21,A22,A23,"
 				+ "A24,A25,A26,A27,A28,A29,A30,A31,"
@@ -61,7 +61,7 @@ public class ZAM001DaoImpl extends BaseImplDao<ZAM001, Integer> implements ZAM00
 			// Copies every ZAM001 row with this A9, binding the current user's XTCZDM as XTCZRY;
 			// the session's pending ZAM001 writes are flushed first so the copy sees them.
 			getTemplate().flush();
-			jt.update(insertZAT001sql, HttpUtil.getUser().getXTCZDM(), A9);
+			jt.update(insertZAT003sql, HttpUtil.getUser().getXTCZDM(), A9);
 		}
 		
 	}

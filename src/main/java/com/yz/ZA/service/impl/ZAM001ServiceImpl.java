@@ -157,8 +157,8 @@ public class ZAM001ServiceImpl implements ZAM001Service {
 			String myA9 = "";
 			for (int i = 0; i < allvaluesarr.length; i++)
 			 {
-				String[] allvaluesarr1 = allvaluesarr[i].split("###");
-				String[] allvaluesarr2 = allvaluesarr1[0].split("##");//第一组值
+				String[] rowparts = allvaluesarr[i].split("###");
+				String[] fieldarr = rowparts[0].split("##");//第一组值
 				String A1 = null;
 				String A2 = null;
 				String A3 = null;
@@ -170,64 +170,64 @@ public class ZAM001ServiceImpl implements ZAM001Service {
 				String A9 = null;
 				String A10 = null;
 				String A11 = null;
-				for (int m = 0; m < allvaluesarr2.length; m++)
+				for (int m = 0; m < fieldarr.length; m++)
 				{
-					String[] allvaluesarr3 = allvaluesarr2[m].split("#");
-					if(allvaluesarr3[0].equals("A1")) {
-						A1 = allvaluesarr3[1].equals("null")?null:allvaluesarr3[1];
-					}else if(allvaluesarr3[0].equals("A2")) {
-						A2 = allvaluesarr3[1].equals("null")?null:allvaluesarr3[1];
-					}else if(allvaluesarr3[0].equals("A3")) {
-						A3 = allvaluesarr3[1].equals("null")?null:allvaluesarr3[1];
-					}else if(allvaluesarr3[0].equals("A4")) {
-						A4 = allvaluesarr3[1].equals("null")?null:allvaluesarr3[1];
-					}else if(allvaluesarr3[0].equals("A5")) {
-						A5 = allvaluesarr3[1].equals("null")?null:allvaluesarr3[1];
-					}else if(allvaluesarr3[0].equals("A6")) {
-						A6 = allvaluesarr3[1].equals("null")?null:allvaluesarr3[1];
-					}else if(allvaluesarr3[0].equals("A7")) {
-						A7 = allvaluesarr3[1].equals("null")?null:allvaluesarr3[1];
-					}else if(allvaluesarr3[0].equals("A8")) {
-						A8 = allvaluesarr3[1].equals("null")?null:allvaluesarr3[1];
-					}else if(allvaluesarr3[0].equals("A9")) {
-						A9 = allvaluesarr3[1].equals("null")?null:allvaluesarr3[1];
-					}else if(allvaluesarr3[0].equals("A10")) {
-						A10 = allvaluesarr3[1].equals("null")?null:allvaluesarr3[1];
-					}else if(allvaluesarr3[0].equals("A11")) {
-						A11 = allvaluesarr3[1].equals("null")?"0":allvaluesarr3[1];
+					String[] namevalue = fieldarr[m].split("#");
+					if(namevalue[0].equals("A1")) {
+						A1 = namevalue[1].equals("null")?null:namevalue[1];
+					}else if(namevalue[0].equals("A2")) {
+						A2 = namevalue[1].equals("null")?null:namevalue[1];
+					}else if(namevalue[0].equals("A3")) {
+						A3 = namevalue[1].equals("null")?null:namevalue[1];
+					}else if(namevalue[0].equals("A4")) {
+						A4 = namevalue[1].equals("null")?null:namevalue[1];
+					}else if(namevalue[0].equals("A5")) {
+						A5 = namevalue[1].equals("null")?null:namevalue[1];
+					}else if(namevalue[0].equals("A6")) {
+						A6 = namevalue[1].equals("null")?null:namevalue[1];
+					}else if(namevalue[0].equals("A7")) {
+						A7 = namevalue[1].equals("null")?null:namevalue[1];
+					}else if(namevalue[0].equals("A8")) {
+						A8 = namevalue[1].equals("null")?null:namevalue[1];
+					}else if(namevalue[0].equals("A9")) {
+						A9 = namevalue[1].equals("null")?null:namevalue[1];
+					}else if(namevalue[0].equals("A10")) {
+						A10 = namevalue[1].equals("null")?null:namevalue[1];
+					}else if(namevalue[0].equals("A11")) {
+						A11 = namevalue[1].equals("null")?"0":namevalue[1];
 					}
 				}
 				if(i==0){
 					//如果是第一行，获取表的最新批次
-					xtpchm = ZAM001Dao.getZAT001PC(A9);
+					xtpchm = ZAM001Dao.getZAT003PC(A9);
 					myA9 = A9;
 					//如果无记录则新增一笔记录
 					if (xtpchm.equals("0")){
-						ZAM001Dao.saveZAT001PC(Integer.parseInt(xtpchm)+1, A9);
+						ZAM001Dao.saveZAT003PC(Integer.parseInt(xtpchm)+1, A9);
 					}
 				}
-				ZAM001 ZAM0011 = new ZAM001();
-				ZAM001PK ZAM001PK1 = new ZAM001PK();
-				ZAM001PK1.setA1(A1);
-				ZAM001PK1.setA9(A9);
-				ZAM0011.setZAM001PK(ZAM001PK1);
-				ZAM0011.setA2(A2);
-				ZAM0011.setA3(A3);
-				ZAM0011.setA4(A4);
-				ZAM0011.setA5(A5);
-				ZAM0011.setA6(A6);
-				ZAM0011.setA7(A7);
-				ZAM0011.setA8(A8);
-				ZAM0011.setA10(A10);
-				ZAM0011.setA11(Integer.parseInt(A11));
-				ZAM0011.setXTCZRQ(Integer.parseInt(DateUtil.getCurrentDate()));
-				ZAM0011.setXTCZSJ(Integer.parseInt(DateUtil.getCurrentTime()));
-				ZAM0011.setXTCZRY(HttpUtil.getUser().getXTCZDM());
-				ZAM001Dao.saveOrUpdate(ZAM0011);
+				ZAM001 zam001 = new ZAM001();
+				ZAM001PK zam001PK = new ZAM001PK();
+				zam001PK.setA1(A1);
+				zam001PK.setA9(A9);
+				zam001.setZAM001PK(zam001PK);
+				zam001.setA2(A2);
+				zam001.setA3(A3);
+				zam001.setA4(A4);
+				zam001.setA5(A5);
+				zam001.setA6(A6);
+				zam001.setA7(A7);
+				zam001.setA8(A8);
+				zam001.setA10(A10);
+				zam001.setA11(Integer.parseInt(A11));
+				zam001.setXTCZRQ(Integer.parseInt(DateUtil.getCurrentDate()));
+				zam001.setXTCZSJ(Integer.parseInt(DateUtil.getCurrentTime()));
+				zam001.setXTCZRY(HttpUtil.getUser().getXTCZDM());
+				ZAM001Dao.saveOrUpdate(zam001);
 			}
 			//获取表的最新批次 并+1
-			xtpchm = ZAM001Dao.getZAT001PC(myA9);
-			ZAM001Dao.saveZAT001PC(Integer.parseInt(xtpchm) + 1, myA9);
+			xtpchm = ZAM001Dao.getZAT003PC(myA9);
+			ZAM001Dao.saveZAT003PC(Integer.parseInt(xtpchm) + 1, myA9);
 			return "OK";
 		}catch (Exception e) {
 			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
@@ -284,8 +284,8 @@ public class ZAM001ServiceImpl implements ZAM001Service {
 					A29s[i], A30s[i], A31s[i], A32s[i], A33s[i], A34s[i], A35s[i], A36s[i], A1s[i], A9s[i]);
 		}
 		//获取表的最新批次 并+1
-		String xtpchm = ZAM001Dao.getZAT001PC(A9s[0]);
-		ZAM001Dao.saveZAT001PC(Integer.parseInt(xtpchm) + 1, A9s[0]);
+		String xtpchm = ZAM001Dao.getZAT003PC(A9s[0]);
+		ZAM001Dao.saveZAT003PC(Integer.parseInt(xtpchm) + 1, A9s[0]);
 		return "OK";
 	}
 

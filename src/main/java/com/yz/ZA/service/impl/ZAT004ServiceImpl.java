@@ -111,9 +111,9 @@ public class ZAT004ServiceImpl implements ZAT004Service {
 
 	@Override
 	@SuppressWarnings("unchecked")
-	public List findBySql(String sql, Class obejct) {
+	public List findBySql(String sql, Class clazz) {
 		JdbcTemplate jt = new JdbcTemplate(dataSource);
-		return jt.query(sql,  ParameterizedBeanPropertyRowMapper.newInstance(obejct));		
+		return jt.query(sql,  ParameterizedBeanPropertyRowMapper.newInstance(clazz));		
 	}
 
 	@Override
@@ -284,9 +284,9 @@ public class ZAT004ServiceImpl implements ZAT004Service {
 			JdbcTemplate jt = new JdbcTemplate(dataSource);
 		    String dqrq =DateUtil.getCurrentDate();
 		    String dqsj =DateUtil.getCurrentTime();			
-			String sql123 = "SELECT BARLID FROM BAM005 WHERE BARLLX='日' AND BARLRQ='"+dqrq+"' AND BASFGZ='是'";
-			List list123 = jt.queryForList(sql123);
-			if(list123.size()>0){
+			String dqsfgzr = "SELECT BARLID FROM BAM005 WHERE BARLLX='日' AND BARLRQ='"+dqrq+"' AND BASFGZ='是'";
+			List dqsfgzrlist = jt.queryForList(dqsfgzr);
+			if(dqsfgzrlist.size()>0){
 				//查询需要发送短信记录
 				String sql = "SELECT a.Baddbh,a.BBSKRQ, ";
 				//收款状态为2时金额加上逾期未结金额
@@ -520,18 +520,18 @@ public class ZAT004ServiceImpl implements ZAT004Service {
 				final List<BBT003>  bbt003list2= BBT003Service.findBySql(sql2, BBT003.class);
 				yxts=bbt003list1.size()+bbt003list2.size();
 				
-				String updatebbt003sql="UPDATE BBT016 SET BBYQZE=BBYQZE+?,BBYQTS=? ,XTCZRQ="+DateUtil.getCurrentDate()+
+				String updatebbt016sql="UPDATE BBT016 SET BBYQZE=BBYQZE+?,BBYQTS=? ,XTCZRQ="+DateUtil.getCurrentDate()+
 										", XTCZSJ="+DateUtil.getCurrentTime()+
 										", XTCZRY='admin'  WHERE  BADDBH=? AND BBFQXH=?";
-					 			 String insertbbt003sql="INSERT INTO BBT016 (BBFXID, BADDBH, BBFQXH, BBYQZE, YQCGZE, YQMCZE, BBYQTS, XTCZRQ, XTCZSJ, XTCZRY) VALUES (BBT016SEQ.NEXTVAL, ";
-					 			 insertbbt003sql+="? , ";
-					 			 insertbbt003sql+="? , ";
-					 			 insertbbt003sql+="?,";
-					 			 insertbbt003sql+="0,0,?,";
-					 			 insertbbt003sql+=DateUtil.getCurrentDate()+",";
-					 			 insertbbt003sql+=DateUtil.getCurrentTime()+",";
-					 			 insertbbt003sql+="'admin')";
-					 			jt.execute(insertbbt003sql,new PreparedStatementCallback(){
+					 			 String insertbbt016sql="INSERT INTO BBT016 (BBFXID, BADDBH, BBFQXH, BBYQZE, YQCGZE, YQMCZE, BBYQTS, XTCZRQ, XTCZSJ, XTCZRY) VALUES (BBT016SEQ.NEXTVAL, ";
+					 			 insertbbt016sql+="? , ";
+					 			 insertbbt016sql+="? , ";
+					 			 insertbbt016sql+="?,";
+					 			 insertbbt016sql+="0,0,?,";
+					 			 insertbbt016sql+=DateUtil.getCurrentDate()+",";
+					 			 insertbbt016sql+=DateUtil.getCurrentTime()+",";
+					 			 insertbbt016sql+="'admin')";
+					 			jt.execute(insertbbt016sql,new PreparedStatementCallback(){
 								 	public Object doInPreparedStatement(PreparedStatement statement) throws SQLException,DataAccessException {
 								 		for(int i=0;i<bbt003list1.size();i++){
 								 			BBT003 b003 = bbt003list1.get(i);
@@ -548,7 +548,7 @@ public class ZAT004ServiceImpl implements ZAT004Service {
 										return resultArray;
 								 	}
 					 			});
-								 jt.execute(updatebbt003sql, new PreparedStatementCallback(){
+								 jt.execute(updatebbt016sql, new PreparedStatementCallback(){
 									public Object doInPreparedStatement(PreparedStatement statement) throws SQLException,DataAccessException {
 								 		for(int i=0;i<bbt003list2.size();i++){
 								 			BBT003 b003 = bbt003list2.get(i);
@@ -1027,8 +1027,7 @@ public class ZAT004ServiceImpl implements ZAT004Service {
  		//合同申请审批已通过且超过60天没有请款
  		WebLogs.getLogger().info("60天没有请款但是已审批通过对客户 自动取消:\n"+sql);
 		List  resultList=jt.queryForList(sql);
-		ZAT004 log=null;  
-		log =new ZAT004();
+		ZAT004 log=new ZAT004();
 		log.setXTLGLX("已审批通过超60天没有请款客户 自动取消");
 		String XTLGNR="程序开始时间:"+new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
 		
@@ -1078,18 +1077,18 @@ public class ZAT004ServiceImpl implements ZAT004Service {
 			String basqbh) {
 		JdbcTemplate jt=new JdbcTemplate(dataSource);
 		//将申请资料 录入到日志表
-		String bat005logSql = "insert into BBT005LOG( BADDBH,BARZJE,BBFKJE,BBFYMC,BBFKXH,BBFKZT,BAFKRQ,BAFKRY,BAFKBZ,BBFKMC, BAFKID,"+
+		String bbt005logSql = "insert into BBT005LOG( BADDBH,BARZJE,BBFKJE,BBFYMC,BBFKXH,BBFKZT,BAFKRQ,BAFKRY,BAFKBZ,BBFKMC, BAFKID,"+
 				" BAFKSJ,BAFKPC,BAYHID,BAKHYH,BAKHXM,XTCZRQ,XTCZSJ,XTCZRY,XTSCRQ,	XTSCSJ,	XTSCRY) select BADDBH,BARZJE,BBFKJE,BBFYMC,BBFKXH,BBFKZT,BAFKRQ,BAFKRY,BAFKBZ,	BBFKMC, BAFKID,BAFKSJ,BAFKPC,BAYHID,BAKHYH," +
 				"BAKHXM,XTCZRQ,XTCZSJ,XTCZRY, '"+DateUtil.getCurrentDate()+"','"+DateUtil.getCurrentTime()+"','admin' from bbt005 where baddbh = "+baddbh;
-		String bat004Sql = " insert into BBT004LOG( BADDBH,	BBFQXH,	BBCJRQ,	BBSKRQ,	BBLILV,BBKHZJ,	BBKHBJ,	BBKHLX,	BBSYBJ,	BBSKZT, "+
+		String bbt004logSql = " insert into BBT004LOG( BADDBH,	BBFQXH,	BBCJRQ,	BBSKRQ,	BBLILV,BBKHZJ,	BBKHBJ,	BBKHLX,	BBSYBJ,	BBSKZT, "+
 				"BBJSZT,	XTCZRQ,	XTCZSJ,	XTCZRY,XTSCRQ,	XTSCSJ,	XTSCRY) " +
 				"select BADDBH,BBFQXH,BBCJRQ,BBSKRQ,BBLILV,BBKHZJ,BBKHBJ,BBKHLX,BBSYBJ,BBSKZT, BBJSZT,	XTCZRQ,	XTCZSJ,	XTCZRY,'"+DateUtil.getCurrentDate()+"','"+DateUtil.getCurrentTime()+"','admin' from bbt004 where baddbh = "+baddbh;
-		String bat003Sql = " insert into BBT003LOG( BADDBH,	BBFQXH,	BBCJRQ,	BBSKRQ,	BBLILV,	BBYQLV,BBMQYJ,	BBMQYY,	BBMQYH,	BBKHZJ,	BBKHBJ,	BBKHLX, BBSYBJ,	BBYQJE,	BBSKZT,	BBJSZT,	XTCZRQ,	XTCZSJ,XTCZRY, BBZBKK,	BBMXBZ,XTSCRQ,XTSCSJ,XTSCRY)"+
+		String bbt003logSql = " insert into BBT003LOG( BADDBH,	BBFQXH,	BBCJRQ,	BBSKRQ,	BBLILV,	BBYQLV,BBMQYJ,	BBMQYY,	BBMQYH,	BBKHZJ,	BBKHBJ,	BBKHLX, BBSYBJ,	BBYQJE,	BBSKZT,	BBJSZT,	XTCZRQ,	XTCZSJ,XTCZRY, BBZBKK,	BBMXBZ,XTSCRQ,XTSCSJ,XTSCRY)"+
 				" select BADDBH,	BBFQXH,	BBCJRQ,	BBSKRQ,	BBLILV,	BBYQLV,BBMQYJ,	BBMQYY,	BBMQYH,	BBKHZJ,	BBKHBJ,	BBKHLX, BBSYBJ,	BBYQJE,	BBSKZT,	BBJSZT,	XTCZRQ,	XTCZSJ,XTCZRY, BBZBKK,	BBMXBZ,'"+DateUtil.getCurrentDate()+"','"+DateUtil.getCurrentTime()+"','admin' from bbt003 where baddbh = "+baddbh;
-		String delbat005Sql = "delete from bbt003 where baddbh="+baddbh;
-		String delbat004Sql = "delete from bbt004 where baddbh="+baddbh;
-		String delbat003Sql = "delete from bbt005 where baddbh="+baddbh;
-		String[] batchSql={bat005logSql,bat004Sql,bat003Sql,delbat005Sql,delbat004Sql,delbat003Sql};
+		String delbbt003Sql = "delete from bbt003 where baddbh="+baddbh;
+		String delbbt004Sql = "delete from bbt004 where baddbh="+baddbh;
+		String delbbt005Sql = "delete from bbt005 where baddbh="+baddbh;
+		String[] batchSql={bbt005logSql,bbt004logSql,bbt003logSql,delbbt003Sql,delbbt004Sql,delbbt005Sql};
 		jt.batchUpdate(batchSql);
 		BAT018 bat018 = new BAT018();
 		bat018.setBADDBH(Integer.parseInt(baddbh));
@@ -1111,9 +1110,9 @@ public class ZAT004ServiceImpl implements ZAT004Service {
 		bat019Service.addBAT019(bat019);
 		
 		String updateBat011Sql = "update bat011 set basqzt='1002500',basqzc='大于60天未请款自动取消',xtczry='admin',xtczsj="+DateUtil.getCurrentTime()+",xtczrq="+DateUtil.getCurrentDate()+" where baddbh="+baddbh;
-		String updateBat001Sql = "update bat009 set basqzt='1002500',basqzc='大于60天未请款自动取消',xtczry='admin',xtczsj="+DateUtil.getCurrentTime()+",xtczrq="+DateUtil.getCurrentDate()+" where basqbh="+basqbh;
-		String[] batchSql1={updateBat011Sql,updateBat001Sql};
-		jt.batchUpdate(batchSql1);
+		String updateBat009Sql = "update bat009 set basqzt='1002500',basqzc='大于60天未请款自动取消',xtczry='admin',xtczsj="+DateUtil.getCurrentTime()+",xtczrq="+DateUtil.getCurrentDate()+" where basqbh="+basqbh;
+		String[] updateSqls={updateBat011Sql,updateBat009Sql};
+		jt.batchUpdate(updateSqls);
 	}
 
 	/**
@@ -1435,12 +1434,12 @@ public class ZAT004ServiceImpl implements ZAT004Service {
 		BDT004Service.operOverdueCustOfBDT004();
 		BDT005Service.operAssignOverdueTasks();
 		//将bdt003 中的任务类型赋给 bdt005
-		String updteSQl = "update bdt005 b5 set bdrwid=" +
+		String updateSql = "update bdt005 b5 set bdrwid=" +
 				"(select bdrwid from bdt003 b3 where xtqybz='是' and b5.basqbh=b3.basqbh)," +
 				"xtczrq='"+DateUtil.getCurrentDate()+"', " +
 				"xtczsj='"+DateUtil.getCurrentTime()+"' " +
 				"where b5.cscsdm != 'DHCS' and xtqybz='是' ";
-		jt.update(updteSQl);
+		jt.update(updateSql);
 	}
 
 
