@@ -49,14 +49,14 @@ public class IndexAction extends ActionSupport {
 			return LOGIN;
 		}
 		HttpUtil.getSession().put(Constants.SESSION_USER, user);
-		zam003Service.updtaeZAM003XTSJ(user.getXTCZDM(), "DR");
+		zam003Service.updateZAM003XTSJ(user.getXTCZDM(), "DR");
 		return SUCCESS;
 	}
 
 	public String logout() {
 		ZAM003 user = HttpUtil.getUser();
 		if (user != null) {
-			zam003Service.updtaeZAM003XTSJ(user.getXTCZDM(), "DC");
+			zam003Service.updateZAM003XTSJ(user.getXTCZDM(), "DC");
 		}
 		HttpUtil.getRequest().getSession().invalidate();
 		return LOGIN;

@@ -12,7 +12,7 @@ public interface ZAM003Service {
 
     ZAM003 getZAM003(Integer id);
 
-    void updtaeZAM003XTSJ(String xtsj, String xtgh);
+    void updateZAM003XTSJ(String username, String biaozhi);
 
     void addZAM003(ZAM003 zAM003);
 

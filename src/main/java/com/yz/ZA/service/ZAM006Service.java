@@ -14,7 +14,7 @@ public interface ZAM006Service {
 	
 	void addZAM006(ZAM006 zAM006);
 	
-	public void saveZAM006(String qxmrz,String fpmrz);
+	public void saveZAM006(String xtjsid,String xtcdids);
 	
 	List getAllZAM006s();
 	

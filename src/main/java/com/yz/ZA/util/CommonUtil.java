@@ -50,7 +50,7 @@ public class CommonUtil {
 	/**
 	 * 1234567.8 becomes "1234567.80", without grouping.
 	 */
-	private static final DecimalFormat formator1 = new DecimalFormat(
+	private static final DecimalFormat formatorNoGrouping = new DecimalFormat(
 	"########.00");
 
 	public static synchronized String numberToformat(Object number) {
@@ -59,7 +59,7 @@ public class CommonUtil {
 	}
 	public static synchronized String numberTostring(Object number) {
 
-		return formator1.format(number);
+		return formatorNoGrouping.format(number);
 	}
 	/**
 	 * DecimalFormat rounds half-even: 2.5 gives "2", 3.5 gives "4".

@@ -34,7 +34,7 @@ public class MailSender {
 	private static String mail_send_host = InitUtil.getCONSTANTMAP().get("邮件HOST").toString();
 	private static String mail_user_name = InitUtil.getCONSTANTMAP().get("邮件帐号").toString();
 	private static String mail_user_pass = InitUtil.getCONSTANTMAP().get("邮件帐号密码").toString();
-	private static String mail_user_form = InitUtil.getCONSTANTMAP().get("邮件发送人").toString();
+	private static String mail_user_from = InitUtil.getCONSTANTMAP().get("邮件发送人").toString();
 	private class MyAuthenticator extends Authenticator {
 		String userName = null;
 		String password = null;
@@ -100,7 +100,7 @@ public class MailSender {
 		mailInfo.setValidate(true);
 		mailInfo.setUserName(mail_user_name);
 		mailInfo.setPassword(mail_user_pass);
-		mailInfo.setFromAddress(mail_user_form);
+		mailInfo.setFromAddress(mail_user_from);
 		MailSender sms = new MailSender();
 		MyAuthenticator authenticator = null;
 		Properties pro = mailInfo.getProperties();
@@ -217,7 +217,7 @@ public class MailSender {
 			mail.setMailServerHost(mail_send_host);
 			mail.setUserName(mail_user_name);
 			mail.setPassword(mail_user_pass);
-			mail.setFromAddress(mail_user_form);
+			mail.setFromAddress(mail_user_from);
 			mail.setToAddress(toMail);
 			mail.setCcAddress(ccMail);
 			mail.setBccAddress(bccMail);

@@ -36,7 +36,7 @@ public class ModuleCallsActionTest extends ActionTestSupport {
 		com.opensymphony.xwork2.ActionContext.getContext().setSession(
 				java.util.Collections.singletonMap("loginuser", request.getSession().getAttribute("loginuser")));
 		service.addZAM003(user);
-		service.updtaeZAM003XTSJ("o'neil", "DR");
+		service.updateZAM003XTSJ("o'neil", "DR");
 		assertEquals(1, jt().queryForInt("select count(*) from BAM007 where BAZYMC='O''Neil' and BAKHDM='ZGS001'"));
 		assertNotNull(jt().queryForObject("select XTDRSJ from ZAM003 where XTCZDM='o''neil'", Object.class));
 	}

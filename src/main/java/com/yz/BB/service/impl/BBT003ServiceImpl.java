@@ -22,8 +22,8 @@ public class BBT003ServiceImpl implements BBT003Service {
 	private DataSource dataSource;
 
 	@Override
-	public List findBySql(String sql, Class obejct) {
+	public List findBySql(String sql, Class clazz) {
 		JdbcTemplate jt = new JdbcTemplate(dataSource);
-		return jt.query(sql, ParameterizedBeanPropertyRowMapper.newInstance(obejct));
+		return jt.query(sql, ParameterizedBeanPropertyRowMapper.newInstance(clazz));
 	}
 }

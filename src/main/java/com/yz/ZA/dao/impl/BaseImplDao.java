@@ -143,16 +143,16 @@ public class BaseImplDao<T, ID extends Serializable> implements BaseDao<T, ID> {
                         && page.getFilters() != null
                         && page.getFilters().length() > 2) {
                     String wheresql = "";
-                    String str[] = page.getFilters().replace("{", "").replace(
+                    String filters[] = page.getFilters().replace("{", "").replace(
                             "}", "").split(";");
-                    for (int i = 0; i < str.length; i++) {
+                    for (int i = 0; i < filters.length; i++) {
                         // An entry without ':' throws ArrayIndexOutOfBoundsException on the next
                         // index; the value keeps any further ':' and may be empty.
-                        String str1[] = str[i].split(":", 2);
+                        String namevalue[] = filters[i].split(":", 2);
                         // the filter value is bound as a query parameter
-                        wheresql = wheresql + checkColumnName(str1[0])
+                        wheresql = wheresql + checkColumnName(namevalue[0])
                                 + " like ? and ";
-                        params.add("%" + str1[1] + "%");
+                        params.add("%" + namevalue[1] + "%");
                     }
                     // Example: the filters above give "where 1=1 and NAME like ? and CODE like ?
                     // and 1=1" with "%ab%" and "%1%".

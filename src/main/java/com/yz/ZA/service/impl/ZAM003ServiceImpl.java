@@ -50,18 +50,18 @@ public class ZAM003ServiceImpl implements ZAM003Service {
             }else{
                 return;
             }
-            String[] arrs1 = zam003.getBAFWDM().split(",");
-            String[] arrs2 = zam003.getBAFWMC().split(",");
+            String[] arrBafwdm = zam003.getBAFWDM().split(",");
+            String[] arrBafwmc = zam003.getBAFWMC().split(",");
             String bafwdms = "";
             String bafwmcs = "";
-            for(String bafwdm : arrs1){
+            for(String bafwdm : arrBafwdm){
                 bafwdms += "?,";
             }
-            for(String bafwmc : arrs2){
+            for(String bafwmc : arrBafwmc){
                 bafwmcs += "?,";
             }
             jt.update("delete from bam061 where bakhdm= ? and badmmc in("+bafwmcs.substring(0,bafwmcs.length() - 1)+")",
-                    (Object[]) StringUtils.concatenateStringArrays(new String[]{zam010.getXTJGDM()}, arrs2));
+                    (Object[]) StringUtils.concatenateStringArrays(new String[]{zam010.getXTJGDM()}, arrBafwmc));
 
             String insertsqlbam061 = "INSERT INTO bam061(BADMID,BADMMC,BAKHSF,BAKHCS,BAKHYH,BAKHXM,BAKHZH,BAKHLH," +
                     "BALXDH,BALXDZ,BAKHYB,BAYXDZ,XTCZRQ,XTCZSJ,XTCZRY,BAZTDM,BAZTMC,BASPBZ,BAKHDM," +
@@ -70,12 +70,12 @@ public class ZAM003ServiceImpl implements ZAM003Service {
                     "'7003000','审核通过','',?,'否','','' FROM bam006 " +
                  "WHERE BAKHDM IN("+bafwdms.substring(0,bafwdms.length() - 1)+")";
             jt.update(insertsqlbam061, (Object[]) StringUtils.concatenateStringArrays(
-                    new String[]{HttpUtil.getUser().getXTCZDM(), zam010.getXTJGDM()}, arrs1));
+                    new String[]{HttpUtil.getUser().getXTCZDM(), zam010.getXTJGDM()}, arrBafwdm));
         }
     }
 
     @Override
-    public void updtaeZAM003XTSJ(String username,String biaozhi){
+    public void updateZAM003XTSJ(String username,String biaozhi){
         JdbcTemplate jt = new JdbcTemplate(dataSource);
         String sql = "";
         if(biaozhi != null && "DR".equals(biaozhi)){

@@ -31,17 +31,17 @@ public class ZAM006ServiceImpl implements ZAM006Service {
     }
 
     @Override
-    public void saveZAM006(String objectid, String str) {
+    public void saveZAM006(String xtjsid, String xtcdids) {
         JdbcTemplate jt = new JdbcTemplate(dataSource);
         String delsql = "delete from ZAM006 where XTJSID=?";
-        jt.update(delsql, objectid);
+        jt.update(delsql, xtjsid);
 
-        String[] ids = str.split(",");
+        String[] ids = xtcdids.split(",");
         String insertsql = "insert into zam006(XTGLID,XTJSID,XTCDID,XTCZRQ,XTCZSJ,XTCZRY)" +
                 "  select ZAM006SEQ.nextval,?,XTCDID,"+ DateUtil.getCurrentDate() + "," +
                 DateUtil.getCurrentTime()+",? " +
                 "from zam005 where XTCDJB=3 and XTCDID in("+String.join(",", Collections.nCopies(ids.length, "?"))+")";
-        List<Object> args = new ArrayList<Object>(Arrays.asList(objectid, HttpUtil.getUser().getXTCZDM()));
+        List<Object> args = new ArrayList<Object>(Arrays.asList(xtjsid, HttpUtil.getUser().getXTCZDM()));
         args.addAll(Arrays.asList(ids));
         jt.update(insertsql, args.toArray());
     }

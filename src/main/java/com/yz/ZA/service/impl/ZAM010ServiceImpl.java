@@ -35,10 +35,10 @@ public class ZAM010ServiceImpl implements ZAM010Service{
 		ZAM010Dao.saveOrUpdate(ZAM010);
 	}
 	@Override
-	public void addZAM011(ZAM010 ZAM0101) {
+	public void addZAM011(ZAM010 zam010) {
 		JdbcTemplate jt = new JdbcTemplate(dataSource);
 		String delsql="delete from ZAM011 where XTSJSX=? and XTJGID=?";		
-		jt.update(delsql, ZAM0101.getXTSJSX(), ZAM0101.getXTJGID());
+		jt.update(delsql, zam010.getXTSJSX(), zam010.getXTJGID());
 		String SJJGIDs[] = HttpUtil.getRequest().getParameterValues("SJJGID");
 		String SJJGDMs[] = HttpUtil.getRequest().getParameterValues("SJJGDM");
 		String SJJGMCs[] = HttpUtil.getRequest().getParameterValues("SJJGMC");
@@ -46,12 +46,12 @@ public class ZAM010ServiceImpl implements ZAM010Service{
 		String SJCJMCs[] = HttpUtil.getRequest().getParameterValues("SJCJMC");
 		for(int i=0;i<SJJGIDs.length;i++){
 			ZAM011 z = new ZAM011();
-			z.setXTSJSX(ZAM0101.getXTSJSX());
-			z.setXTJGID(ZAM0101.getXTJGID());
-			z.setXTJGDM(ZAM0101.getXTJGDM());
-			z.setXTJGMC(ZAM0101.getXTJGMC());
-			z.setXTCJDM(ZAM0101.getXTCJDM());
-			z.setXTCJMC(ZAM0101.getXTCJMC());
+			z.setXTSJSX(zam010.getXTSJSX());
+			z.setXTJGID(zam010.getXTJGID());
+			z.setXTJGDM(zam010.getXTJGDM());
+			z.setXTJGMC(zam010.getXTJGMC());
+			z.setXTCJDM(zam010.getXTCJDM());
+			z.setXTCJMC(zam010.getXTCJMC());
 			z.setSJJGID(Integer.parseInt(SJJGIDs[i]));
 			z.setSJJGDM(SJJGDMs[i]);
 			z.setSJJGMC(SJJGMCs[i]);
@@ -64,17 +64,17 @@ public class ZAM010ServiceImpl implements ZAM010Service{
 		}
 		//该机构在另一个XTSJSX下尚无记录时，按同样数据补充一份
 		String selsql="select * from ZAM011 where XTSJSX !=? and XTJGID=?";		
-		List sellist=jt.queryForList(selsql, ZAM0101.getXTSJSX(), ZAM0101.getXTJGID());
+		List sellist=jt.queryForList(selsql, zam010.getXTSJSX(), zam010.getXTJGID());
 		if(sellist.size()==0){
-			String sjsx="12".replace(ZAM0101.getXTSJSX(), "");
+			String sjsx="12".replace(zam010.getXTSJSX(), "");
 			for(int i=0;i<SJJGIDs.length;i++){
 				ZAM011 z = new ZAM011();
 				z.setXTSJSX(sjsx);
-				z.setXTJGID(ZAM0101.getXTJGID());
-				z.setXTJGDM(ZAM0101.getXTJGDM());
-				z.setXTJGMC(ZAM0101.getXTJGMC());
-				z.setXTCJDM(ZAM0101.getXTCJDM());
-				z.setXTCJMC(ZAM0101.getXTCJMC());
+				z.setXTJGID(zam010.getXTJGID());
+				z.setXTJGDM(zam010.getXTJGDM());
+				z.setXTJGMC(zam010.getXTJGMC());
+				z.setXTCJDM(zam010.getXTCJDM());
+				z.setXTCJMC(zam010.getXTCJMC());
 				z.setSJJGID(Integer.parseInt(SJJGIDs[i]));
 				z.setSJJGDM(SJJGDMs[i]);
 				z.setSJJGMC(SJJGMCs[i]);
@@ -129,10 +129,10 @@ public class ZAM010ServiceImpl implements ZAM010Service{
 		return ZAM010Dao.find(hql);	
 	}
 	@Override
-	public List findBySql(String sql, Class obejct) {
+	public List findBySql(String sql, Class clazz) {
 		
 		JdbcTemplate jt = new JdbcTemplate(dataSource);		
-		return jt.query(sql,ParameterizedBeanPropertyRowMapper.newInstance(obejct));
+		return jt.query(sql,ParameterizedBeanPropertyRowMapper.newInstance(clazz));
 	}
 	@Override
 	public Page findPageListBySQLForMap(String sql, Page page) {

@@ -66,19 +66,19 @@ public class ZAM013ServiceImpl implements ZAM013Service {
     public List findByHql(String hql) {
         return this.ZAM013Dao.find(hql);
     }
-    public Page findPageListBySQLForMap(String key, Page Page) {
+    public Page findPageListBySQLForMap(String sql, Page page) {
     	// 查询条件中的单引号转义
-    	if(Page.getQueryfilters()!=null){
-			if(Page.getQueryfilters().get("XTGSMC")!=null){
-				key +=" and XTGSMC like '%"+ Page.getQueryfilters().get("XTGSMC").toString().replace("'", "''")+"%'";
+    	if(page.getQueryfilters()!=null){
+			if(page.getQueryfilters().get("XTGSMC")!=null){
+				sql +=" and XTGSMC like '%"+ page.getQueryfilters().get("XTGSMC").toString().replace("'", "''")+"%'";
 			}
-			if(Page.getQueryfilters().get("XTQYBZ")!=null){
-				key +=" and XTQYBZ like '%"+ Page.getQueryfilters().get("XTQYBZ").toString().replace("'", "''")+"%'";
+			if(page.getQueryfilters().get("XTQYBZ")!=null){
+				sql +=" and XTQYBZ like '%"+ page.getQueryfilters().get("XTQYBZ").toString().replace("'", "''")+"%'";
 			}
-			if(Page.getQueryfilters().get("XTCZRQ")!=null){
-				key +=" and XTCZRQ like '%"+ Page.getQueryfilters().get("XTCZRQ").toString().replace("'", "''")+"%'";
+			if(page.getQueryfilters().get("XTCZRQ")!=null){
+				sql +=" and XTCZRQ like '%"+ page.getQueryfilters().get("XTCZRQ").toString().replace("'", "''")+"%'";
 			}
 		}
-		return ZAM013Dao.findPageListBySQLForMap(key, Page);
+		return ZAM013Dao.findPageListBySQLForMap(sql, page);
 	}
 }

@@ -66,19 +66,19 @@ public class ZAM014ServiceImpl implements ZAM014Service {
     public List findByHql(String hql) {
         return this.ZAM014Dao.find(hql);
     }
-    public Page findPageListBySQLForMap(String key, Page Page) {
+    public Page findPageListBySQLForMap(String sql, Page page) {
     	// 查询条件中的单引号转义
-    	if(Page.getQueryfilters()!=null){
-			if(Page.getQueryfilters().get("XTGSMC")!=null){
-				key +=" and XTGSMC like '%"+ Page.getQueryfilters().get("XTGSMC").toString().replace("'", "''")+"%'";
+    	if(page.getQueryfilters()!=null){
+			if(page.getQueryfilters().get("XTGSMC")!=null){
+				sql +=" and XTGSMC like '%"+ page.getQueryfilters().get("XTGSMC").toString().replace("'", "''")+"%'";
 			}
-			if(Page.getQueryfilters().get("XTGSJC")!=null){
-				key +=" and XTGSJC like '%"+ Page.getQueryfilters().get("XTGSJC").toString().replace("'", "''")+"%'";
+			if(page.getQueryfilters().get("XTGSJC")!=null){
+				sql +=" and XTGSJC like '%"+ page.getQueryfilters().get("XTGSJC").toString().replace("'", "''")+"%'";
 			}
-			if(Page.getQueryfilters().get("XTQYBZ")!=null){
-				key +=" and XTQYBZ like '%"+ Page.getQueryfilters().get("XTQYBZ").toString().replace("'", "''")+"%'";
+			if(page.getQueryfilters().get("XTQYBZ")!=null){
+				sql +=" and XTQYBZ like '%"+ page.getQueryfilters().get("XTQYBZ").toString().replace("'", "''")+"%'";
 			}
 		}
-		return ZAM014Dao.findPageListBySQLForMap(key, Page);
+		return ZAM014Dao.findPageListBySQLForMap(sql, page);
 	}
 }

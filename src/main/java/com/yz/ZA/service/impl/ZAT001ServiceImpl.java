@@ -73,20 +73,20 @@ public class ZAT001ServiceImpl implements ZAT001Service {
     public List findByHql(String hql) {
         return this.ZAT001Dao.find(hql);
     }
-    public Page findPageListBySQLForMap(String key, Page Page) {
+    public Page findPageListBySQLForMap(String sql, Page page) {
     	// 查询条件中的单引号转义
-    	if(Page.getQueryfilters()!=null){
-			if(Page.getQueryfilters().get("XTCZDM")!=null){
-				key +=" and XTCZDM like '%"+ Page.getQueryfilters().get("XTCZDM").toString().replace("'", "''")+"%'";
+    	if(page.getQueryfilters()!=null){
+			if(page.getQueryfilters().get("XTCZDM")!=null){
+				sql +=" and XTCZDM like '%"+ page.getQueryfilters().get("XTCZDM").toString().replace("'", "''")+"%'";
 			}
-			if(Page.getQueryfilters().get("XTCZMC")!=null){
-				key +=" and XTCZMC like '%"+ Page.getQueryfilters().get("XTCZMC").toString().replace("'", "''")+"%'";
+			if(page.getQueryfilters().get("XTCZMC")!=null){
+				sql +=" and XTCZMC like '%"+ page.getQueryfilters().get("XTCZMC").toString().replace("'", "''")+"%'";
 			}
-			if(Page.getQueryfilters().get("XTCZBZ")!=null){
-				key +=" and XTCZBZ like '%"+ Page.getQueryfilters().get("XTCZBZ").toString().replace("'", "''")+"%'";
+			if(page.getQueryfilters().get("XTCZBZ")!=null){
+				sql +=" and XTCZBZ like '%"+ page.getQueryfilters().get("XTCZBZ").toString().replace("'", "''")+"%'";
 			}
 		}
-		return ZAT001Dao.findPageListBySQLForMap(key, Page);
+		return ZAT001Dao.findPageListBySQLForMap(sql, page);
 	}
 	public void savelog(String actionName,String actionstr) throws Exception{
 		JdbcTemplate jt = new JdbcTemplate(dataSource);

@@ -76,20 +76,20 @@ public class ZAT002ServiceImpl implements ZAT002Service {
     	JdbcTemplate jt = new JdbcTemplate(dataSource);
         return jt.queryForList(sql);
     }
-    public Page findPageListBySQLForMap(String key, Page Page) {
+    public Page findPageListBySQLForMap(String sql, Page page) {
     	// 查询条件中的单引号转义
-    	if(Page.getQueryfilters()!=null){
-			if(Page.getQueryfilters().get("XTCZDM")!=null){
-				key +=" and XTCZDM like '%"+ Page.getQueryfilters().get("XTCZDM").toString().replace("'", "''")+"%'";
+    	if(page.getQueryfilters()!=null){
+			if(page.getQueryfilters().get("XTCZDM")!=null){
+				sql +=" and XTCZDM like '%"+ page.getQueryfilters().get("XTCZDM").toString().replace("'", "''")+"%'";
 			}
-			if(Page.getQueryfilters().get("XTCZMC")!=null){
-				key +=" and XTCZMC like '%"+ Page.getQueryfilters().get("XTCZMC").toString().replace("'", "''")+"%'";
+			if(page.getQueryfilters().get("XTCZMC")!=null){
+				sql +=" and XTCZMC like '%"+ page.getQueryfilters().get("XTCZMC").toString().replace("'", "''")+"%'";
 			}
-			if(Page.getQueryfilters().get("XTSJHM")!=null){
-				key +=" and XTSJHM like '%"+ Page.getQueryfilters().get("XTSJHM").toString().replace("'", "''")+"%'";
+			if(page.getQueryfilters().get("XTSJHM")!=null){
+				sql +=" and XTSJHM like '%"+ page.getQueryfilters().get("XTSJHM").toString().replace("'", "''")+"%'";
 			}
 		}
-		return ZAT002Dao.findPageListBySQLForMap(key, Page);
+		return ZAT002Dao.findPageListBySQLForMap(sql, page);
 	}
     public ZAT002 getZAT002(String username){
     	List list=this.ZAT002Dao.find("from ZAT002 where XTCZDM='"+String.valueOf(username).replace("'", "''")+"' and XTKSRQ<="+DateUtil.getCurrentDate()+" and XTJSRQ>="+DateUtil.getCurrentDate());
