@@ -3,6 +3,7 @@ package com.yz.ZA.interceptor;
 import com.opensymphony.xwork2.ActionContext;
 import com.opensymphony.xwork2.ActionInvocation;
 import com.opensymphony.xwork2.interceptor.Interceptor;
+import com.yz.ZA.util.Constants;
 import com.yz.ZA.util.DateUtil;
 import com.yz.ZA.util.HttpUtil;
 import com.yz.ZA.util.InitUtil;
@@ -52,7 +53,7 @@ public class SessionCheckInterceptor implements Interceptor {
         }
         //存放请求时间以及请求资源
         if (!"index".equals(actionName) && !"index~".equals(actionName)) {
-            if (InitUtil.getACTIONSMAP().get(actionName) != null && session.get("loginuser") != null) {
+            if (InitUtil.getACTIONSMAP().get(actionName) != null && session.get(Constants.SESSION_USER) != null) {
                 JdbcTemplate jt = new JdbcTemplate(dataSource);
                 String actionstr = InitUtil.getACTIONSMAP().get(actionName).toString();
                 String insertsql = "insert into ZAT001(XTCZID,XTCZDM,XTCZMC,XTCZLX,XTCZBZ,XTCZIP,XTCZRQ,XTCZSJ,XTCZJQ) " +
@@ -68,16 +69,16 @@ public class SessionCheckInterceptor implements Interceptor {
         try {
             if ("index~".equals(actionName) && applicationsessionkey.length() >= 64 && !applicationsessionkey.substring(32, 64).equals(KeyBean.getkeyBeanofStr(KeyBean.getkeyBeanofStr(DateUtil.getCurrentDate())))
                     || "index~".equals(actionName) && applicationsessionkey.length() < 64) {
-                return "error";
+                return Constants.RESULT_ERROR_OUT;
             }
 
             if (actionName != null && (actionName.indexOf("fwsoap") >= 0 || "index".equals(actionName) || "getcode".equals(actionName) || "index~".equals(actionName) || "getSessionId".equals(actionName) || "loginuser".equals(actionName) || "getuniqueCode".equals(actionName)||"checkuserdep".equals(actionName))) {
                 return actionInvocation.invoke();
             } else {
                 //如果拿不到session
-                if (session.get("loginuser") == null) {
+                if (session.get(Constants.SESSION_USER) == null) {
                     HttpUtil.getSession().put(HttpUtil.getSessionId(), null);
-                    return "sessionout";
+                    return Constants.RESULT_SESSION_OUT;
                 }
             }
             return actionInvocation.invoke();

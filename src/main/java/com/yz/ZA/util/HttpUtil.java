@@ -64,7 +64,7 @@ public class HttpUtil {
 	public static ZAM003 getUser() {
 		ZACC01Dao.aa();
 		// Returns null when the session has no "loginuser" entry.
-		return (ZAM003) HttpUtil.getSession().get("loginuser");
+		return (ZAM003) HttpUtil.getSession().get(Constants.SESSION_USER);
 	}
 	
 	/**
