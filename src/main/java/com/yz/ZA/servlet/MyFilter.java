@@ -32,7 +32,7 @@ public class MyFilter implements Filter {
 		String inj_str=CommonUtil.getPropertyValue("ccps.properties", "ccps.inj_str");
 		String[] inj_stra=inj_str.split("\\|");
 		for(int i=0;i<inj_stra.length;i++){
-			if(url.toString().toLowerCase().indexOf(inj_stra[i])>=0){ 
+			if(url.toLowerCase().indexOf(inj_stra[i])>=0){ 
 				flag=false;
 			}
 		}

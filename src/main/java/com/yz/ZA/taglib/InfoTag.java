@@ -92,7 +92,7 @@ public class InfoTag extends TagSupport {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return this.EVAL_PAGE;
+		return EVAL_PAGE;
 	}
 
 	

@@ -44,7 +44,7 @@ public class SearchTag extends TagSupport {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return this.EVAL_PAGE;
+		return EVAL_PAGE;
 	}
 
 	public String getOnclick() {

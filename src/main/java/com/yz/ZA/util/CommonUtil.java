@@ -67,7 +67,7 @@ public class CommonUtil {
 	public static String d2String(double je) {
 		DecimalFormat df = new DecimalFormat("##0");
 		
-		return df.format(je).toString();
+		return df.format(je);
 
 	}
 
@@ -113,10 +113,9 @@ public class CommonUtil {
 	public static String getPropertyValue(String fileName, String key) {
 		String value = "";
 		Properties prop = new Properties();// 属性集合对象
-		String configFile = fileName;
 
 		ClassLoader cl = Thread.currentThread().getContextClassLoader();
-		try (InputStream in = cl.getResourceAsStream(configFile)) {
+		try (InputStream in = cl.getResourceAsStream(fileName)) {
 			prop.load(in);
 			value = prop.getProperty(key);
 		} catch (IOException e) {
@@ -163,7 +162,7 @@ public class CommonUtil {
 		char[] chr = digits.toCharArray();
 		String ss = "";
 		for (int i = 0; i < chr.length; i++) {
-			int x = chr[i] - 48;
+			int x = chr[i] - '0';
 			int y = chr.length - i - 1;
 			ss += hanArr[x] + unitArr[y];
 		}
@@ -227,15 +226,12 @@ public class CommonUtil {
 			}
 			String xtczdm = "";
 			String xtczmc = "";
-			String batsnr = "";
-			String basfdx = "";
-			String basfyj = "";
-			basfdx = b033.getBASFDX();
-			basfyj = b033.getBASFYJ();
+			String basfdx = b033.getBASFDX();
+			String basfyj = b033.getBASFYJ();
 
 			String zhsj = "";
 			String zhyx = "";
-			batsnr = b033.getBATSNR();
+			String batsnr = b033.getBATSNR();
 
 			List list47 = b033.getBam047lsit();
 			// With no candidates, nothing is written and "" is returned.
@@ -243,8 +239,7 @@ public class CommonUtil {
 				return "";
 			}
 
-			int i = 0;
-			for (; i < list47.size(); i++) {
+			for (int i = 0; i < list47.size(); i++) {
 				BAM047 b047 = (BAM047) list47.get(i);
 
 				if (b047.getXTDQID() != null && !"".equals(b047.getXTDQID().toString())
@@ -305,8 +300,6 @@ public class CommonUtil {
 						}
 					}
 					
-				}
-				if("".equals(xtczdm)&&XTJSDM!=null&&!"".equals(XTJSDM)){
 				}
 
 				// 根据授权用户表查询 审核人在授权期内则改由被授权人处理
@@ -534,8 +527,8 @@ public class CommonUtil {
 			String spdmmc=ProcessnextSp(nztdm,xtjgidzh,xtcsmc,objectid,baspbz,bakhdm);
 			if(spdmmc!=null && !"".equals(spdmmc) && spdmmc.indexOf(",")>0){
 				System.out.println(spdmmc.split(",")[0]+spdmmc.split(",")[1]);
-				b.setXYSPDM(spdmmc.split(",")[0].toString());
-				b.setXYSPMC(spdmmc.split(",")[1].toString());
+				b.setXYSPDM(spdmmc.split(",")[0]);
+				b.setXYSPMC(spdmmc.split(",")[1]);
 			}
 		}
 		return b;
@@ -581,7 +574,7 @@ public class CommonUtil {
 		WebLogs.getLogger().info("附execl上传");
 		FileInputStream fis = new FileInputStream(Filedata);
 		//存储到本地
-		String upload=new String("D:/upload/" + DateUtil.getCurrentDate());
+		String upload="D:/upload/" + DateUtil.getCurrentDate();
 		File dirFile = new File(upload);
 		boolean bFile = dirFile.exists();
 		if (bFile == false) {// 不存在 创建文件夹

@@ -205,11 +205,8 @@ public class DateUtil {
 		// Midnight of the next month's 1st minus 24 h lands on this month's last day. For example,
 		// 2005, 4 gives 2005-05-01 minus one day, which is 30.
 		Timestamp ts = new Timestamp(xydyt.getTime() - (1000 * 60 * 60 * 24));
-		SimpleDateFormat sdf;
-		String day;
-		sdf = new SimpleDateFormat("dd");
-		day = sdf.format(ts);
-		return Integer.parseInt(day);
+		SimpleDateFormat sdf = new SimpleDateFormat("dd");
+		return Integer.parseInt(sdf.format(ts));
 	}
 
 	/**
@@ -252,8 +249,7 @@ public class DateUtil {
 			String newtime) {// 计算两个日期的相差分钟（用第1个日期减去第2个日期），olddate，newdate格式为yyyyMMdd，oldtime，newtime为：HHmmss
 		long a = 0;
 
-		SimpleDateFormat sdf;
-		sdf = new SimpleDateFormat("yyyyMMdd HHmmss");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd HHmmss");
 
 		try {
 			Date d1 = sdf.parse(olddate + ' ' + oldtime);
@@ -272,8 +268,7 @@ public class DateUtil {
 
 		long a = 0;
 
-		SimpleDateFormat sdf;
-		sdf = new SimpleDateFormat("yyyyMMdd HHmmss");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd HHmmss");
 
 		try {
 			Date d1 = sdf.parse(olddate + ' ' + oldtime);
@@ -293,7 +288,6 @@ public class DateUtil {
 	 * @return
 	 */
 	public static String getNextMonth() {// 取当前月的下一月，格式 200508
-		String ret = new String();
 		int nextYear = Integer.parseInt(getCurrentYear());
 		int nextMonth = Integer.parseInt(getCurrentMonth());
 
@@ -308,8 +302,7 @@ public class DateUtil {
 		} else {
 			mth = "" + nextMonth;
 		}
-		ret = new String(String.valueOf(nextYear) + mth);
-		return ret;
+		return nextYear + mth;
 	}
 
 	/**
@@ -330,8 +323,7 @@ public class DateUtil {
 				nextYear++;
 				nextMonth = 1;
 			}
-			ret[i] = new String(String.valueOf(nextYear) + "/"
-					+ String.valueOf(nextMonth));
+			ret[i] = nextYear + "/" + nextMonth;
 
 		}
 		return ret;
@@ -344,7 +336,6 @@ public class DateUtil {
 	}
 
 	public static void main(String[] args) throws Exception {
-		SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyyMMdd HHmmss");
 		System.out.println(getDifDate(-60));
 	}
 
@@ -379,7 +370,7 @@ public class DateUtil {
 	 */
 	public static String parseLongTimeStr(long time) {
 		String temp = Long.toString(time);
-		String ret = new String();
+		String ret = "";
 		// Only values of 14 or more digits (yyyyMMddHHmmss) are formatted. Seconds are dropped,
 		// and shorter input gives an empty string.
 		if (temp.length() > 13) {
@@ -391,8 +382,7 @@ public class DateUtil {
 	}
 	
 	public static Date getAddMonth(Date startDate, int zl) {
-		Calendar cal = null;
-		cal = getCalendar(startDate);
+		Calendar cal = getCalendar(startDate);
 		// Calendar.add clamps the day to the target month's end, e.g. January 31 plus 1 gives the
 		// last day of February.
 		cal.add(Calendar.MONTH, zl);

@@ -99,7 +99,6 @@ public class ZAM001ServiceImpl implements ZAM001Service {
 	 * @return
 	 */
 	public Page findPageListBySQLForMap(String sql,Page page) {
-		page.getQueryfilters();
 		return ZAM001Dao.findPageListBySQLForMap(sql,page);
 	}
 

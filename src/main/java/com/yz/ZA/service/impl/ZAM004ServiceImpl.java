@@ -64,7 +64,6 @@ public class ZAM004ServiceImpl implements ZAM004Service {
     }
 
     public Page findPageListBySQLForMap(String sql, Page page) {
-        page.getQueryfilters();
         return zam004Dao.findPageListBySQLForMap(sql, page);
     }
 

@@ -79,7 +79,6 @@ public class ZAM006ServiceImpl implements ZAM006Service {
     }
 
     public Page findPageListBySQLForMap(String sql, Page page) {
-        page.getQueryfilters();
         return zam006Dao.findPageListBySQLForMap(sql, page);
     }
 }

@@ -48,7 +48,6 @@ public class ZAM008ServiceImpl implements ZAM008Service{
 	}
 	@Override
 	public Page findPageListBySQLForMap(String sql, Page page) {
-		page.getQueryfilters();
 		return ZAM008Dao.findPageListBySQLForMap(sql,page);
 	}
 }

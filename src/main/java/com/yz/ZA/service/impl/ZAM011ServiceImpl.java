@@ -49,7 +49,6 @@ public class ZAM011ServiceImpl implements ZAM011Service{
 	}
 	@Override
 	public Page findPageListBySQLForMap(String sql, Page page) {
-		page.getQueryfilters();
 		ZACC01Dao.aa();
 		return ZAM011Dao.findPageListBySQLForMap(sql,page);
 	}

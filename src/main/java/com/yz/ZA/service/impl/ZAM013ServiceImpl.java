@@ -19,7 +19,7 @@ public class ZAM013ServiceImpl implements ZAM013Service {
      * @param  ZAM013
      */
     public void addZAM013(ZAM013 ZAM013) {
-        this.ZAM013Dao.saveOrUpdate((ZAM013) ZAM013);
+        this.ZAM013Dao.saveOrUpdate(ZAM013);
     }
     /**
      * 删除一条记录

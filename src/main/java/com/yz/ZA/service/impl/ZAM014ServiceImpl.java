@@ -19,7 +19,7 @@ public class ZAM014ServiceImpl implements ZAM014Service {
      * @param  ZAM014
      */
     public void addZAM014(ZAM014 ZAM014) {
-        this.ZAM014Dao.saveOrUpdate((ZAM014) ZAM014);
+        this.ZAM014Dao.saveOrUpdate(ZAM014);
     }
     /**
      * 删除一条记录

@@ -26,7 +26,7 @@ public class ZAT001ServiceImpl implements ZAT001Service {
      * @param  ZAT001
      */
     public void addZAT001(ZAT001 ZAT001) {
-        this.ZAT001Dao.saveOrUpdate((ZAT001) ZAT001);
+        this.ZAT001Dao.saveOrUpdate(ZAT001);
     }
     /**
      * 删除一条记录

@@ -25,7 +25,7 @@ public class ZAT002ServiceImpl implements ZAT002Service {
      * @param  ZAT002
      */
     public void addZAT002(ZAT002 ZAT002) {
-        this.ZAT002Dao.saveOrUpdate((ZAT002) ZAT002);
+        this.ZAT002Dao.saveOrUpdate(ZAT002);
     }
     /**
      * 删除一条记录

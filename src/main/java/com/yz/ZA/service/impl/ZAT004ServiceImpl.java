@@ -148,7 +148,6 @@ public class ZAT004ServiceImpl implements ZAT004Service {
 	public void savePaymentWarnWait() throws Exception {
 	    JdbcTemplate jt = new JdbcTemplate(dataSource);
 	    String dqrq =DateUtil.getCurrentDate();
-	    String dqsj =DateUtil.getCurrentTime();
 	    String kkrq ="";
 
 	    String dqsfgzr="SELECT * FROM BAM005  a  WHERE a.barllx='日' and a.basfgz='是'   and a.baksrq="+dqrq;
@@ -283,7 +282,6 @@ public class ZAT004ServiceImpl implements ZAT004Service {
 		try{
 			JdbcTemplate jt = new JdbcTemplate(dataSource);
 		    String dqrq =DateUtil.getCurrentDate();
-		    String dqsj =DateUtil.getCurrentTime();			
 			String dqsfgzr = "SELECT BARLID FROM BAM005 WHERE BARLLX='日' AND BARLRQ='"+dqrq+"' AND BASFGZ='是'";
 			List dqsfgzrlist = jt.queryForList(dqsfgzr);
 			if(dqsfgzrlist.size()>0){

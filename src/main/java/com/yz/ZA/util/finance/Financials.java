@@ -286,7 +286,7 @@ public class Financials {
             bj = 0;
             sybj = dkje;
             // Integer division drops the remainder: hkqx 12 with hkpl 5 gives 2 periods.
-            bj = CommonUtil.round2((double) (dkje - wfje) / (double) (hkqx / hkpl));
+            bj = CommonUtil.round2((dkje - wfje) / (hkqx / hkpl));
             // Rounding gap of the equal principal. For 1000 over 3 periods, 333.33 × 3 − 1000 =
             // −0.01, so the last principal becomes 333.34.
             ce = (bj * (hkqx / hkpl)) - (dkje - wfje);
@@ -363,7 +363,7 @@ public class Financials {
                 // At a zero rate, any gap between the total rent and the loan amount is pushed
                 // into the last rent and its interest.
                 if (i == hkqx / hkpl && lilv == 0 && zujinze != dkje) {
-                    double zujinc = CommonUtil.round2((double) (dkje - zujinze));
+                    double zujinc = CommonUtil.round2(dkje - zujinze);
                     rmp[i][1] = (zj + zujinc) + "";
                     rmp[i][3] = (lx + zujinc) + "";
                     lixize += zujinc;
@@ -403,7 +403,7 @@ public class Financials {
         if (hkfs.equals("等额本金")) {
             bj = 0;
             sybj = dkje;
-            bj = CommonUtil.round2((double) (dkje - wfje) / (double) (hkqx / hkpl));
+            bj = CommonUtil.round2((dkje - wfje) / (hkqx / hkpl));
             ce = (bj * (hkqx / hkpl)) - (dkje - wfje);
             for (int i = 1; i <= hkqx / hkpl; i++) {
                 // Interest is the supplied rent minus the equal principal.
