@@ -36,7 +36,7 @@ public class ZAM003ServiceImpl implements ZAM003Service {
         if(zam003.getBAFWDM()!= null && !"".equals(zam003.getBAFWDM())){
             JdbcTemplate jt = new JdbcTemplate(dataSource);
             List<ZAM010> listZam010 = this.findByHql("from ZAM010 where xtjgid="+zam003.getXTJGID());
-            ZAM010 zam010 = new ZAM010();
+            ZAM010 zam010;
             if(listZam010 != null && listZam010.size() > 0){
                 zam010 = listZam010.get(0);
                 List listBam007 = jt.queryForList("select BAZYID from BAM007 where bazymc=? and bakhdm=?", zam003.getXTCZMC(), zam010.getXTJGDM());

@@ -49,7 +49,6 @@ public class FileAction {
 
 				isaction = new FileInputStream(action_demofile);
 				reader_action = new BufferedReader(new InputStreamReader(isaction, "UTF-8"));
-				line_action = null;
 
 				// 生成文件路径
 				osaction = new FileOutputStream(action_file);

@@ -57,7 +57,6 @@ public class FileDao {
 
 				isdao = new FileInputStream(dao_demofile);
 				reader_dao = new BufferedReader(new InputStreamReader(isdao, "UTF-8"));
-				line_dao = null;
 
 				// 生成文件路径
 				osdao = new FileOutputStream(dao_file);
@@ -82,7 +81,6 @@ public class FileDao {
 
 				isdaoimpl = new FileInputStream(daoimpl_demofile);
 				reader_daoimpl = new BufferedReader(new InputStreamReader(isdaoimpl, "UTF-8"));
-				line_daoimpl = null;
 
 				// 生成文件路径
 				osdaoimpl = new FileOutputStream(daoimpl_file);
